@@ -1,0 +1,223 @@
+package ballerina.email._0_6_0;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.StringUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.BmpStringValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.jvm.values.MappingInitialValueEntry;
+import org.ballerinalang.jvm.values.TypedescValue;
+import org.ballerinalang.jvm.values.api.BString;
+
+/**
+ * Map value for the ImapConfig record. port, enableSsl and properties live in Java fields and are
+ * always present, while any other key is kept in the inherited map.
+ */
+public class $value$ImapConfig <K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+     long port;
+     boolean enableSsl;
+     Object properties;
+    public static void $init( Strand $ballerinaCtx, MapValue self) {
+        ImapConfig__init_($ballerinaCtx, self);
+    }
+
+    
+    /**
+     * Writes the record defaults: port 993, enableSsl true and properties nil.
+     */
+    public static  Object ImapConfig__init_( Strand $ballerinaCtx, MapValue self) {
+        if ($ballerinaCtx.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        int i$state = 0;
+        Object i$result = null;
+        long bp$0 = 0L;
+        BString m$0 = null;
+        boolean t$0 = false;
+        BString v$1_2_0 = null;
+        Object fp$1 = null;
+        Object n$1 = null;
+        BString var$1_0 = null;
+        if (($ballerinaCtx.resumeIndex > 0)) {
+            ImapConfig__init_Frame $frame = ((ImapConfig__init_Frame) $ballerinaCtx.frames[--$ballerinaCtx.resumeIndex]);
+            i$result = $frame._1;
+            self = $frame.$__self;
+            bp$0 = $frame._2;
+            m$0 = $frame._4;
+            t$0 = $frame._5;
+            v$1_2_0 = $frame._7;
+            fp$1 = $frame._8;
+            n$1 = $frame._9;
+            var$1_0 = $frame._11;
+            i$state = $frame.state;
+        }
+        
+        switch (i$state) { case 0: 
+        
+        // default field values of the record
+        self.populateInitialValue( new BmpStringValue("port"), (Object) ((long) 993)); self.populateInitialValue( new BmpStringValue("enableSsl"), (Object)  true ); self.populateInitialValue( new BmpStringValue("properties"), (Object)  null ); i$result = null;
+        case 1: 
+        case 2: 
+        case 3: 
+        return i$result;
+        default: 
+        ImapConfig__init_Frame $frame_initVoidObject = new ImapConfig__init_Frame(); $frame_initVoidObject._1 = i$result;
+        $frame_initVoidObject.$__self = self;
+        $frame_initVoidObject._2 = bp$0;
+        $frame_initVoidObject._4 = m$0;
+        $frame_initVoidObject._5 = t$0;
+        $frame_initVoidObject._7 = v$1_2_0;
+        $frame_initVoidObject._8 = fp$1;
+        $frame_initVoidObject._9 = n$1;
+        $frame_initVoidObject._11 = var$1_0;
+        $frame_initVoidObject.state = i$state; $ballerinaCtx.frames[$ballerinaCtx.resumeIndex++] = $frame_initVoidObject; return i$result;
+        } }
+        
+    /**
+     * Keys come in a fixed order, the three fields first and then the inherited keys. The
+     * LinkedHashSet keeps that order and drops repeats. The array is a BString[], so K must be
+     * BString.
+     */
+    public K[] getKeys() {
+        Set<K> ks = new LinkedHashSet<>();
+        ks.add( ( K ) StringUtils.fromString ("port"));
+        ks.add( ( K ) StringUtils.fromString ("enableSsl"));
+        ks.add( ( K ) StringUtils.fromString ("properties"));
+        ks.addAll(super.keySet());
+        return ( K[] ) ks.toArray(new BString[ks.size()]);
+    }
+
+    @Override
+    protected void populateInitialValues(MappingInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+ /**
+  * Keys must be BString, or the cast throws ClassCastException. The primitive fields are boxed on
+  * each read, so port comes back as a Long.
+  */
+ @Override
+ public V get (Object key) {
+        switch (((BString) key).getValue()) {
+            case "properties": return ( V ) properties;
+            case "enableSsl": return ( V ) Boolean.valueOf(this.enableSsl);
+            case "port": return ( V ) Long.valueOf(this.port);
+            default: return ( V ) super.get(key);
+        }
+    }
+
+    /**
+     * Returns the previous value boxed. enableSsl needs a Boolean, and a null value fails on
+     * unboxing with NullPointerException. port passes through TypeChecker.anyToInt, so it is
+     * stored as a long.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected V putValue(K key, V value) {
+        switch (((BString) key).getValue()) {
+            case "properties": {
+                V oldVal = ( V ) this.properties;
+                this.properties = ( Object ) value;
+                return oldVal;
+            }
+            case "enableSsl": {
+                V oldVal = ( V ) Boolean.valueOf(this.enableSsl);
+                this.enableSsl = ( Boolean ) value;
+                return oldVal;
+            }
+            case "port": {
+                V oldVal = ( V ) Long.valueOf(this.port);
+                this.port = TypeChecker.anyToInt(value);
+                return oldVal;
+            }
+            default: return super.putValue(key, value);
+        }
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        // A new set is built on every call, so changing one of its entries does not write back.
+        // The fields come first, in the order port, enableSsl, properties.
+        Set<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString ("port"), (V) Long.valueOf(this.port)));
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString ("enableSsl"), (V) Boolean.valueOf(this.enableSsl)));
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString ("properties"), (V) properties));
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        // The fields always report true, even while properties is nil.
+        switch (((BString) key).getValue()) {
+            case "properties": return true;
+            case "enableSsl": return true;
+            case "port": return true;
+            default: return super.containsKey(key);
+        }
+    }
+
+    /**
+     * Uses the same order as entrySet and getKeys, with the fields first and then the inherited
+     * values.
+     */
+    @Override
+    public Collection<V> values() {
+        List<V> values = new ArrayList<>();
+        values.add((V) Long.valueOf(this.port));
+        values.add((V) Boolean.valueOf(this.enableSsl));
+        values.add((V) properties);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        // The three fields are never in the inherited map, so they are added here: a record with
+        // one extra key has size 4.
+        int size = super.size();
+        size += 3;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        // Clearing would drop the three fields, which always exist.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public V remove(Object key) {
+        String fieldName = ((BString) key).getValue();
+        // The freeze check runs first, so a frozen value reports that before the fixed fields are
+        // refused.
+        super.validateFreezeStatus();
+        switch (fieldName) {
+            case "properties": 
+                throw new UnsupportedOperationException();
+            case "enableSsl": 
+                throw new UnsupportedOperationException();
+            case "port": 
+                throw new UnsupportedOperationException();
+            default: 
+                return super.remove(key);
+        }
+    }
+ public $value$ImapConfig(TypedescValue type){
+        super(type);
+    }
+ public $value$ImapConfig(BType type){
+        super(type);
+    }
+}

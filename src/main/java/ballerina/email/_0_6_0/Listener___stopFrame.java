@@ -1,0 +1,21 @@
+package ballerina.email._0_6_0;
+
+import org.ballerinalang.jvm.values.ErrorValue;
+
+/**
+ * Frame class for Listener:__stop()
+ */
+public class Listener___stopFrame {
+    /**
+     * Holds the __stop locals across a yield. state is the resume point.
+     */
+    public Object _1;
+    public Object _2;
+    public Object _3;
+    public ErrorValue _14;
+    public boolean _12;
+    public boolean _8;
+    public Object _9;
+    public Object _7;
+    public int state;
+}

@@ -1,0 +1,27 @@
+// Stand-in for the entry class of the ballerina/lang.decimal 1.0.0 module: its flags and its init, start and stop.
+package ballerina.lang_decimal._1_0_0;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+
+/**
+ * Module entry points that the importing module calls in order.
+ */
+public class ___init {
+
+    public static boolean $moduleStartAttempted = false;
+    public static boolean $moduleStarted = false;
+
+    public static Object ballerina_lang_decimal_1_0_0__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_decimal_1_0_0__start_(Strand strand) {
+        $moduleStartAttempted = true;
+        $moduleStarted = true;
+        return null;
+    }
+
+    public static Object ballerina_lang_decimal_1_0_0__stop_(Strand strand) {
+        return null;
+    }
+}

@@ -17,28 +17,14 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import com.icegreen.greenmail.junit5.GreenMailExtension;
-import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.extension.RegisterExtension;
 
-class ListenerTest {
-
-    @RegisterExtension
-    static final GreenMailExtension GREEN_MAIL = new GreenMailExtension(ServerSetupTest.SMTP_POP3_IMAP);
-
-    private GreenMailUser reader;
-
-    @BeforeEach
-    void addReader() {
-        reader = GREEN_MAIL.setUser("reader@localhost", "reader", "secret");
-    }
+class ListenerTest extends MailServerTest {
 
     static ObjectValue listener(String protocol, int port, Object cronExpression) {
         MapValue protocolConfig = record(protocol.equals("POP") ? "PopConfig" : "ImapConfig", "port", (long) port,

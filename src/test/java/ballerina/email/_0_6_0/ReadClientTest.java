@@ -15,28 +15,14 @@ import jakarta.mail.internet.MimeBodyPart;
 import jakarta.mail.internet.MimeMessage;
 import jakarta.mail.internet.MimeMultipart;
 
-import com.icegreen.greenmail.junit5.GreenMailExtension;
-import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.extension.RegisterExtension;
 
-class ReadClientTest {
-
-    @RegisterExtension
-    static final GreenMailExtension GREEN_MAIL = new GreenMailExtension(ServerSetupTest.SMTP_POP3_IMAP);
-
-    private GreenMailUser reader;
-
-    @BeforeEach
-    void addReader() {
-        reader = GREEN_MAIL.setUser("reader@localhost", "reader", "secret");
-    }
+class ReadClientTest extends MailServerTest {
 
     static ObjectValue popClient(String password) {
         return client("PopClient", "reader", password, ServerSetupTest.POP3.getPort(), null);

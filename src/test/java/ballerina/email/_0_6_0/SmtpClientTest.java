@@ -17,7 +17,6 @@ import jakarta.mail.Multipart;
 import jakarta.mail.internet.MimeMessage;
 
 import ballerina.mime._1_0_0.$value$Entity;
-import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.store.StoredMessage;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
@@ -30,19 +29,9 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.XMLValue;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.extension.RegisterExtension;
 
-class SmtpClientTest {
-
-    @RegisterExtension
-    static final GreenMailExtension GREEN_MAIL = new GreenMailExtension(ServerSetupTest.ALL);
-
-    @BeforeEach
-    void addSender() {
-        GREEN_MAIL.setUser("sender@localhost", "sender", "secret");
-    }
+class SmtpClientTest extends MailServerTest {
 
     static ObjectValue smtpClient() {
         return client("SmtpClient", "sender", "secret", ServerSetupTest.SMTP.getPort(), null);

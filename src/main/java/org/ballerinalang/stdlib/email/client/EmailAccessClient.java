@@ -25,7 +25,6 @@ import org.ballerinalang.jvm.StringUtils;
 import org.ballerinalang.jvm.types.BArrayType;
 import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BObjectType;
-import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.values.ArrayValue;
 import org.ballerinalang.jvm.values.MapValue;
@@ -99,11 +98,13 @@ public class EmailAccessClient {
         if (cc != null) {
             email.put(StringUtils.fromString("cc"), addresses(cc));
         }
-        email.put(StringUtils.fromString("subject"), StringUtils.fromString(Objects.toString(message.getSubject(), "")));
+        email.put(StringUtils.fromString("subject"),
+                StringUtils.fromString(Objects.toString(message.getSubject(), "")));
         Part body = message;
         ArrayValue attachments = null;
-        if (message.getContent() instanceof Multipart) {
-            Multipart parts = (Multipart) message.getContent();
+        Object content = message.getContent();
+        if (content instanceof Multipart) {
+            Multipart parts = (Multipart) content;
             body = parts.getBodyPart(0);
             attachments = new ArrayValue(new BArrayType(ballerina.mime._1_0_0.___init.$type$Entity, -1, false));
             for (int i = 1; i < parts.getCount(); i++) {

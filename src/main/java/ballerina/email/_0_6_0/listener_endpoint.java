@@ -80,10 +80,14 @@ public class listener_endpoint {
 
 
         } 
+        catch (BError panic) 
+        {
+            throw panic;
+        } 
         catch (Exception ex) 
         {
-            // Ordinary exceptions are returned as an interop error value, while other throwables
-            // are thrown as one.
+            // A panic is rethrown as it is; other exceptions are returned as an interop error
+            // value, while other throwables are thrown as one.
             return BallerinaErrors.createInteropError(ex);
         } 
         catch (Throwable t) 

@@ -5,9 +5,11 @@ import static ballerina.email._0_6_0.EmailModule.call;
 import static ballerina.email._0_6_0.EmailModule.object;
 import static ballerina.email._0_6_0.EmailModule.record;
 import static ballerina.email._0_6_0.EmailModule.str;
+import static ballerina.email._0_6_0.EmailModule.strand;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
+import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.values.ErrorValue;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
@@ -116,5 +119,16 @@ class ListenerTest extends MailServerTest {
             System.setErr(stderr);
             call(listener, "__stop");
         }
+    }
+
+    @Test
+    void aPanicPendingWhenPollResumesPropagatesAsAPanic() {
+        ObjectValue listener = listener("IMAP", ServerSetupTest.IMAP.getPort(), null);
+        Strand strand = strand();
+        ErrorValue panic = new ErrorValue("{ballerina/email}Error", "failed while blocked");
+        strand.blockedOnExtern = true;
+        strand.panic = panic;
+        assertSame(panic, assertThrows(ErrorValue.class, () -> listener.call(strand, "poll")));
+        assertNull(strand.panic);
     }
 }

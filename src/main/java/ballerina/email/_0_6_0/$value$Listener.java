@@ -35,18 +35,18 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
      * Sets the field defaults, then forwards to the object's "init" method. Through this class's
      * call, null comes back, so only a thrown error reaches the caller.
      */
-    public Object $init$(Strand es, MapValue listenerConfig, boolean $$hasnull$listenerConfig) {
-        if (es.cancel) {
+    public Object $init$(Strand strand, MapValue listenerConfig, boolean $$hasnull$listenerConfig) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
+        Object result = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener_$init$Frame $f$ = (Listener_$init$Frame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             listenerConfig = $f$._2;
             $$hasnull$listenerConfig = $f$._syn0;
             $state$ = $f$.state;
@@ -58,16 +58,16 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
                 this.appointment = null;
             case 1:
                 $state$ = 1;
-                $nativeData$result$ = ((ObjectValue) this).call(es, "init", new Object[] {listenerConfig, true});
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = call(strand, "init", new Object[] {listenerConfig, true});
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 break;
 
             case 2:
 
             case 3:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -75,36 +75,36 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener_$init$Frame $frame$ = new Listener_$init$Frame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$._2 = listenerConfig;
             $frame$._syn0 = $$hasnull$listenerConfig;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
     /**
      * Keeps the config and prepares the native reader. An error from it is thrown.
      */
-    public Object init(Strand es, MapValue listenerConfig, boolean $$hasnull$listenerConfig) {
-        if (es.cancel) {
+    public Object init(Strand strand, MapValue listenerConfig, boolean $$hasnull$listenerConfig) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
-        Object $nativeData$initResult$ = null;
+        Object result = null;
+        Object initResult = null;
         boolean $iserror$initResult$ = false;
         ErrorValue $errval$initResult$ = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener_initFrame $f$ = (Listener_initFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             listenerConfig = $f$._2;
             $$hasnull$listenerConfig = $f$._syn0;
-            $nativeData$initResult$ = $f$._6;
+            initResult = $f$._6;
             $iserror$initResult$ = $f$._19;
             $errval$initResult$ = $f$._21;
             $state$ = $f$.state;
@@ -115,20 +115,20 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
                 this.config = listenerConfig;
             case 1:
                 $state$ = 1;
-                $nativeData$initResult$ = listener_endpoint.externalInit(es, this, true, this.config, true);
-                if (es.isYielded()) {
+                initResult = listener_endpoint.externalInit(strand, this, true, this.config, true);
+                if (strand.isYielded()) {
                     break;
                 }
-                $iserror$initResult$ = TypeChecker.checkIsType($nativeData$initResult$, BTypes.typeError);
+                $iserror$initResult$ = TypeChecker.checkIsType(initResult, BTypes.typeError);
             case 2:
                 // An error from the native init is raised, so no listener is made.
                 if ($iserror$initResult$) {
-                    $errval$initResult$ = (ErrorValue) $nativeData$initResult$;
+                    $errval$initResult$ = (ErrorValue) initResult;
                     throw $errval$initResult$;
                 }
             case 3:
-                $nativeData$result$ = null;
-                return $nativeData$result$;
+                result = null;
+                return result;
 
             default:
                 break;
@@ -136,33 +136,33 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener_initFrame $frame$ = new Listener_initFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$._2 = listenerConfig;
             $frame$._syn0 = $$hasnull$listenerConfig;
-            $frame$._6 = $nativeData$initResult$;
+            $frame$._6 = initResult;
             $frame$._19 = $iserror$initResult$;
             $frame$._21 = $errval$initResult$;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
     /**
      * Attaches the service by registering it.
      */
-    public Object __attach(Strand es, ObjectValue s, boolean $$hasnull$s, Object name, boolean $$hasnull$name) {
-        if (es.cancel) {
+    public Object __attach(Strand strand, ObjectValue s, boolean $$hasnull$s, Object name, boolean $$hasnull$name) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
+        Object result = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener___attachFrame $f$ = (Listener___attachFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             s = $f$._2;
             $$hasnull$s = $f$._syn0;
             name = $f$._3;
@@ -175,14 +175,14 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
             case 1:
                 $state$ = 1;
-                $nativeData$result$ = register(es, s, true, name, true);
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = register(strand, s, true, name, true);
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 break;
 
             case 2:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -190,32 +190,32 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener___attachFrame $frame$ = new Listener___attachFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$._2 = s;
             $frame$._syn0 = $$hasnull$s;
             $frame$._3 = name;
             $frame$._syn1 = $$hasnull$name;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
     /**
      * Detaching does nothing and returns nil.
      */
-    public Object __detach(Strand es, ObjectValue s, boolean $$hasnull$s) {
-        if (es.cancel) {
+    public Object __detach(Strand strand, ObjectValue s, boolean $$hasnull$s) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
+        Object result = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener___detachFrame $f$ = (Listener___detachFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             s = $f$._2;
             $$hasnull$s = $f$._syn0;
             $state$ = $f$.state;
@@ -223,9 +223,9 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         switch ($state$) {
             case 0:
-                $nativeData$result$ = null;
+                result = null;
             case 1:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -233,27 +233,27 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener___detachFrame $frame$ = new Listener___detachFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$._2 = s;
             $frame$._syn0 = $$hasnull$s;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
-    public Object __start(Strand es) {
-        if (es.cancel) {
+    public Object __start(Strand strand) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
+        Object result = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener___startFrame $f$ = (Listener___startFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             $state$ = $f$.state;
         }
 
@@ -262,14 +262,14 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
             case 1:
                 $state$ = 1;
-                $nativeData$result$ = start(es);
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = start(strand);
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 break;
 
             case 2:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -277,25 +277,25 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener___startFrame $frame$ = new Listener___startFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
-    public Object __stop(Strand es) {
-        if (es.cancel) {
+    public Object __stop(Strand strand) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
+        Object result = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener___stopFrame $f$ = (Listener___stopFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             $state$ = $f$.state;
         }
 
@@ -304,14 +304,14 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
             case 1:
                 $state$ = 1;
-                $nativeData$result$ = stop(es);
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = stop(strand);
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 break;
 
             case 2:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -319,25 +319,25 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener___stopFrame $frame$ = new Listener___stopFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
-    public Object __gracefulStop(Strand es) {
-        if (es.cancel) {
+    public Object __gracefulStop(Strand strand) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
+        Object result = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener___gracefulStopFrame $f$ = (Listener___gracefulStopFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             $state$ = $f$.state;
         }
 
@@ -346,14 +346,14 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
             case 1:
                 $state$ = 1;
-                $nativeData$result$ = stop(es);
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = stop(strand);
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 break;
 
             case 2:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -361,25 +361,25 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener___gracefulStopFrame $frame$ = new Listener___gracefulStopFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
-    public Object __immediateStop(Strand es) {
-        if (es.cancel) {
+    public Object __immediateStop(Strand strand) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
+        Object result = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener___immediateStopFrame $f$ = (Listener___immediateStopFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             $state$ = $f$.state;
         }
 
@@ -388,14 +388,14 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
             case 1:
                 $state$ = 1;
-                $nativeData$result$ = stop(es);
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = stop(strand);
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 break;
 
             case 2:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -403,10 +403,10 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener___immediateStopFrame $frame$ = new Listener___immediateStopFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
@@ -415,118 +415,118 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
      * string. It attaches the module's appointment service with this listener, starts it and logs
      * that the listener is up. An error from the scheduler is returned.
      */
-    public Object start(Strand es) {
-        if (es.cancel) {
+    public Object start(Strand strand) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
-        MapValue $nativeData$config$ = null;
-        Object $nativeData$cron$ = null;
+        Object result = null;
+        MapValue config = null;
+        Object cron = null;
         boolean $isstring$cron$ = false;
-        long $nativeData$interval$ = 0;
-        TypedescValue $nativeData$taskConfig$type$ = null;
-        MapValue $nativeData$taskConfig$ = null;
-        ObjectValue $nativeData$appointment$ = null;
-        Object $nativeData$initResult$ = null;
-        Object $nativeData$attachResult$ = null;
+        long interval = 0;
+        TypedescValue taskConfigType = null;
+        MapValue taskConfig = null;
+        ObjectValue appointment = null;
+        Object initResult = null;
+        Object attachResult = null;
         boolean $iserror$attachResult$ = false;
         ErrorValue $errval$attachResult$ = null;
-        Object $nativeData$startResult$ = null;
+        Object startResult = null;
         boolean $iserror$startResult$ = false;
         ErrorValue $errval$startResult$ = null;
-        BString $nativeData$message$ = null;
-        Object $nativeData$logResult$ = null;
+        BString message = null;
+        Object logResult = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener_startFrame $f$ = (Listener_startFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
-            $nativeData$cron$ = $f$._2;
-            $nativeData$config$ = $f$._4;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
+            cron = $f$._2;
+            config = $f$._4;
             $isstring$cron$ = $f$._8;
-            $nativeData$taskConfig$ = $f$._10;
-            $nativeData$taskConfig$type$ = $f$._11;
-            $nativeData$appointment$ = $f$._18;
-            $nativeData$initResult$ = $f$._22;
-            $nativeData$interval$ = $f$._30;
-            $nativeData$attachResult$ = $f$._37;
+            taskConfig = $f$._10;
+            taskConfigType = $f$._11;
+            appointment = $f$._18;
+            initResult = $f$._22;
+            interval = $f$._30;
+            attachResult = $f$._37;
             $iserror$attachResult$ = $f$._64;
             $errval$attachResult$ = $f$._70;
-            $nativeData$startResult$ = $f$._75;
+            startResult = $f$._75;
             $iserror$startResult$ = $f$._82;
             $errval$startResult$ = $f$._88;
-            $nativeData$logResult$ = $f$._93;
-            $nativeData$message$ = $f$._94;
+            logResult = $f$._93;
+            message = $f$._94;
             $state$ = $f$.state;
         }
 
         switch ($state$) {
             case 0:
-                $nativeData$config$ = this.config;
-                $nativeData$cron$ = $nativeData$config$.get(new BmpStringValue("cronExpression"));
-                $isstring$cron$ = TypeChecker.checkIsType($nativeData$cron$, BTypes.typeString);
-                $nativeData$taskConfig$type$ = new TypedescValueImpl(new BMapType(BTypes.typeAnydata, false),
+                config = this.config;
+                cron = config.get(new BmpStringValue("cronExpression"));
+                $isstring$cron$ = TypeChecker.checkIsType(cron, BTypes.typeString);
+                taskConfigType = new TypedescValueImpl(new BMapType(BTypes.typeAnydata, false),
                         new MapValue[0]);
                 // A cron expression takes the place of the polling interval.
                 if ($isstring$cron$) {
-                    $nativeData$taskConfig$ = (MapValue) $nativeData$taskConfig$type$.instantiate(es,
+                    taskConfig = (MapValue) taskConfigType.instantiate(strand,
                             new MappingInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(
-                                    new BmpStringValue("cronExpression"), $nativeData$cron$)});
+                                    new BmpStringValue("cronExpression"), cron)});
                 } else {
-                    $nativeData$interval$ = TypeChecker.anyToInt($nativeData$config$.get(
+                    interval = TypeChecker.anyToInt(config.get(
                             new BmpStringValue("pollingInterval")));
-                    $nativeData$taskConfig$ = (MapValue) $nativeData$taskConfig$type$.instantiate(es,
+                    taskConfig = (MapValue) taskConfigType.instantiate(strand,
                             new MappingInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(
-                                    new BmpStringValue("intervalInMillis"), $nativeData$interval$)});
+                                    new BmpStringValue("intervalInMillis"), interval)});
                 }
             case 1:
                 $state$ = 1;
-                $nativeData$appointment$ = new $value$Scheduler(
+                appointment = new $value$Scheduler(
                         (BObjectType) ballerina.task._1_1_0.___init.$type$Scheduler);
-                $nativeData$initResult$ = $nativeData$appointment$.call(es, "$init$",
-                        new Object[] {$nativeData$taskConfig$, true});
-                if (es.isYielded()) {
+                initResult = appointment.call(strand, "$init$",
+                        new Object[] {taskConfig, true});
+                if (strand.isYielded()) {
                     break;
                 }
-                this.appointment = $nativeData$appointment$;
+                this.appointment = appointment;
             case 2:
                 $state$ = 2;
                 // The appointment service polls the listener it is given on each tick.
-                $nativeData$attachResult$ = $nativeData$appointment$.call(es, "attach",
+                attachResult = appointment.call(strand, "attach",
                         new Object[] {___init.appointmentService, true, this, true});
-                if (es.isYielded()) {
+                if (strand.isYielded()) {
                     break;
                 }
-                $iserror$attachResult$ = TypeChecker.checkIsType($nativeData$attachResult$, BTypes.typeError);
+                $iserror$attachResult$ = TypeChecker.checkIsType(attachResult, BTypes.typeError);
                 if ($iserror$attachResult$) {
-                    $errval$attachResult$ = (ErrorValue) $nativeData$attachResult$;
+                    $errval$attachResult$ = (ErrorValue) attachResult;
                     return $errval$attachResult$;
                 }
             case 3:
                 $state$ = 3;
-                $nativeData$startResult$ = $nativeData$appointment$.call(es, "start", new Object[0]);
-                if (es.isYielded()) {
+                startResult = appointment.call(strand, "start", new Object[0]);
+                if (strand.isYielded()) {
                     break;
                 }
-                $iserror$startResult$ = TypeChecker.checkIsType($nativeData$startResult$, BTypes.typeError);
+                $iserror$startResult$ = TypeChecker.checkIsType(startResult, BTypes.typeError);
                 if ($iserror$startResult$) {
-                    $errval$startResult$ = (ErrorValue) $nativeData$startResult$;
+                    $errval$startResult$ = (ErrorValue) startResult;
                     return $errval$startResult$;
                 }
             case 4:
                 $state$ = 4;
-                $nativeData$message$ = new BmpStringValue("User " + $nativeData$config$.get(
+                message = new BmpStringValue("User " + config.get(
                         new BmpStringValue("username")) + " is listening to the mailbox at "
-                        + $nativeData$config$.get(new BmpStringValue("host")));
-                $nativeData$logResult$ = natives.printInfo(es, $nativeData$message$, true);
-                if (es.isYielded()) {
+                        + config.get(new BmpStringValue("host")));
+                logResult = natives.printInfo(strand, message, true);
+                if (strand.isYielded()) {
                     break;
                 }
-                $nativeData$result$ = null;
+                result = null;
             case 5:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -534,26 +534,26 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener_startFrame $frame$ = new Listener_startFrame();
-            $frame$._1 = $nativeData$result$;
-            $frame$._2 = $nativeData$cron$;
-            $frame$._4 = $nativeData$config$;
+            $frame$._1 = result;
+            $frame$._2 = cron;
+            $frame$._4 = config;
             $frame$._8 = $isstring$cron$;
-            $frame$._10 = $nativeData$taskConfig$;
-            $frame$._11 = $nativeData$taskConfig$type$;
-            $frame$._18 = $nativeData$appointment$;
-            $frame$._22 = $nativeData$initResult$;
-            $frame$._30 = $nativeData$interval$;
-            $frame$._37 = $nativeData$attachResult$;
+            $frame$._10 = taskConfig;
+            $frame$._11 = taskConfigType;
+            $frame$._18 = appointment;
+            $frame$._22 = initResult;
+            $frame$._30 = interval;
+            $frame$._37 = attachResult;
             $frame$._64 = $iserror$attachResult$;
             $frame$._70 = $errval$attachResult$;
-            $frame$._75 = $nativeData$startResult$;
+            $frame$._75 = startResult;
             $frame$._82 = $iserror$startResult$;
             $frame$._88 = $errval$startResult$;
-            $frame$._93 = $nativeData$logResult$;
-            $frame$._94 = $nativeData$message$;
+            $frame$._93 = logResult;
+            $frame$._94 = message;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
@@ -561,64 +561,64 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
      * Stops the task scheduler when there is one, and logs that the listener is down. An error
      * from the scheduler is returned.
      */
-    public Object stop(Strand es) {
-        if (es.cancel) {
+    public Object stop(Strand strand) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
-        Object $nativeData$appointment$ = null;
+        Object result = null;
+        Object appointment = null;
         boolean $isblank$appointment$ = false;
-        Object $nativeData$stopResult$ = null;
+        Object stopResult = null;
         boolean $iserror$stopResult$ = false;
         ErrorValue $errval$stopResult$ = null;
-        BString $nativeData$message$ = null;
-        Object $nativeData$logResult$ = null;
+        BString message = null;
+        Object logResult = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener_stopFrame $f$ = (Listener_stopFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
-            $nativeData$appointment$ = $f$._2;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
+            appointment = $f$._2;
             $isblank$appointment$ = $f$._6;
-            $nativeData$stopResult$ = $f$._14;
+            stopResult = $f$._14;
             $iserror$stopResult$ = $f$._15;
             $errval$stopResult$ = $f$._21;
-            $nativeData$logResult$ = $f$._26;
-            $nativeData$message$ = $f$._27;
+            logResult = $f$._26;
+            message = $f$._27;
             $state$ = $f$.state;
         }
 
         switch ($state$) {
             case 0:
-                $nativeData$appointment$ = this.appointment;
-                $isblank$appointment$ = TypeChecker.isEqual($nativeData$appointment$, null);
+                appointment = this.appointment;
+                $isblank$appointment$ = TypeChecker.isEqual(appointment, null);
             case 1:
                 $state$ = 1;
                 if (!$isblank$appointment$) {
-                    $nativeData$stopResult$ = ((ObjectValue) $nativeData$appointment$).call(es, "stop",
+                    stopResult = ((ObjectValue) appointment).call(strand, "stop",
                             new Object[0]);
-                    if (es.isYielded()) {
+                    if (strand.isYielded()) {
                         break;
                     }
-                    $iserror$stopResult$ = TypeChecker.checkIsType($nativeData$stopResult$, BTypes.typeError);
+                    $iserror$stopResult$ = TypeChecker.checkIsType(stopResult, BTypes.typeError);
                     if ($iserror$stopResult$) {
-                        $errval$stopResult$ = (ErrorValue) $nativeData$stopResult$;
+                        $errval$stopResult$ = (ErrorValue) stopResult;
                         return $errval$stopResult$;
                     }
                 }
             case 2:
                 $state$ = 2;
-                $nativeData$message$ = new BmpStringValue("Stopped listening to the mailbox at "
+                message = new BmpStringValue("Stopped listening to the mailbox at "
                         + this.config.get(new BmpStringValue("host")));
-                $nativeData$logResult$ = natives.printInfo(es, $nativeData$message$, true);
-                if (es.isYielded()) {
+                logResult = natives.printInfo(strand, message, true);
+                if (strand.isYielded()) {
                     break;
                 }
-                $nativeData$result$ = null;
+                result = null;
             case 3:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -626,35 +626,35 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener_stopFrame $frame$ = new Listener_stopFrame();
-            $frame$._1 = $nativeData$result$;
-            $frame$._2 = $nativeData$appointment$;
+            $frame$._1 = result;
+            $frame$._2 = appointment;
             $frame$._6 = $isblank$appointment$;
-            $frame$._14 = $nativeData$stopResult$;
+            $frame$._14 = stopResult;
             $frame$._15 = $iserror$stopResult$;
             $frame$._21 = $errval$stopResult$;
-            $frame$._26 = $nativeData$logResult$;
-            $frame$._27 = $nativeData$message$;
+            $frame$._26 = logResult;
+            $frame$._27 = message;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
     /**
      * Reads every new mail and hands it to the attached service. A failure comes back as an error.
      */
-    public Object poll(Strand es) {
-        if (es.cancel) {
+    public Object poll(Strand strand) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
+        Object result = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener_pollFrame $f$ = (Listener_pollFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             $state$ = $f$.state;
         }
 
@@ -663,14 +663,14 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
             case 1:
                 $state$ = 1;
-                $nativeData$result$ = listener_endpoint.poll(es, this, true);
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = listener_endpoint.poll(strand, this, true);
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 break;
 
             case 2:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -678,34 +678,34 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener_pollFrame $frame$ = new Listener_pollFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
     /**
      * Registers the service with the native listener, which hands it each new mail.
      */
-    public Object register(Strand es, ObjectValue s, boolean $$hasnull$s, Object name, boolean $$hasnull$name) {
-        if (es.cancel) {
+    public Object register(Strand strand, ObjectValue s, boolean $$hasnull$s, Object name, boolean $$hasnull$name) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
-        Object $nativeData$registerResult$ = null;
+        Object result = null;
+        Object registerResult = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             Listener_registerFrame $f$ = (Listener_registerFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             s = $f$._2;
             $$hasnull$s = $f$._syn0;
             name = $f$._3;
             $$hasnull$name = $f$._syn1;
-            $nativeData$registerResult$ = $f$._6;
+            registerResult = $f$._6;
             $state$ = $f$.state;
         }
 
@@ -714,13 +714,13 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
             case 1:
                 $state$ = 1;
-                $nativeData$registerResult$ = listener_endpoint.register(es, this, true, s, true);
-                if (es.isYielded()) {
+                registerResult = listener_endpoint.register(strand, this, true, s, true);
+                if (strand.isYielded()) {
                     break;
                 }
-                $nativeData$result$ = null;
+                result = null;
             case 2:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -728,15 +728,15 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
 
         {
             final Listener_registerFrame $frame$ = new Listener_registerFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$._2 = s;
             $frame$._syn0 = $$hasnull$s;
             $frame$._3 = name;
             $frame$._syn1 = $$hasnull$name;
-            $frame$._6 = $nativeData$registerResult$;
+            $frame$._6 = registerResult;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
@@ -749,57 +749,57 @@ public class $value$Listener extends AbstractObjectValue implements ObjectValue 
      * $init$ return null here, whatever the method produced.
      */
     @Override
-    public Object call(Strand es, String $function$name, Object[] args) {
+    public Object call(Strand strand, String $function$name, Object[] args) {
         switch ($function$name) {
             case "init": {
-                init(es, (MapValue) args[0], ((Boolean) args[1]).booleanValue());
+                init(strand, (MapValue) args[0], ((Boolean) args[1]).booleanValue());
                 return null;
             }
 
             case "__attach": {
-                return __attach(es, (ObjectValue) args[0], ((Boolean) args[1]).booleanValue(), args[2],
+                return __attach(strand, (ObjectValue) args[0], ((Boolean) args[1]).booleanValue(), args[2],
                         ((Boolean) args[3]).booleanValue());
             }
 
             case "__detach": {
-                return __detach(es, (ObjectValue) args[0], ((Boolean) args[1]).booleanValue());
+                return __detach(strand, (ObjectValue) args[0], ((Boolean) args[1]).booleanValue());
             }
 
             case "__start": {
-                return __start(es);
+                return __start(strand);
             }
 
             case "__stop": {
-                return __stop(es);
+                return __stop(strand);
             }
 
             case "__gracefulStop": {
-                return __gracefulStop(es);
+                return __gracefulStop(strand);
             }
 
             case "__immediateStop": {
-                return __immediateStop(es);
+                return __immediateStop(strand);
             }
 
             case "start": {
-                return start(es);
+                return start(strand);
             }
 
             case "stop": {
-                return stop(es);
+                return stop(strand);
             }
 
             case "poll": {
-                return poll(es);
+                return poll(strand);
             }
 
             case "register": {
-                return register(es, (ObjectValue) args[0], ((Boolean) args[1]).booleanValue(), args[2],
+                return register(strand, (ObjectValue) args[0], ((Boolean) args[1]).booleanValue(), args[2],
                         ((Boolean) args[3]).booleanValue());
             }
 
             case "$init$": {
-                $init$(es, (MapValue) args[0], ((Boolean) args[1]).booleanValue());
+                $init$(strand, (MapValue) args[0], ((Boolean) args[1]).booleanValue());
                 return null;
             }
 

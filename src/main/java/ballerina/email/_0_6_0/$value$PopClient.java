@@ -24,18 +24,18 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
      * Reads from folder, using "INBOX" when no folder is given. Can be suspended and resumed
      * through a frame on the strand.
      */
-    public Object read(Strand es, BString folder, boolean $$hasnull$folder) {
-        if (es.cancel) {
+    public Object read(Strand strand, BString folder, boolean $$hasnull$folder) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
+        Object result = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             PopClient_readFrame $f$ = (PopClient_readFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             folder = $f$._2;
             $$hasnull$folder = $f$._syn0;
             $state$ = $f$.state;
@@ -62,9 +62,9 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
                 $state$ = 4;
                 // Each true after an argument marks it as supplied, because folder always holds a
                 // value by this point.
-                $nativeData$result$ = pop_client_endpoint.popRead(es, this, true, folder, true);
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = pop_client_endpoint.popRead(strand, this, true, folder, true);
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 // The strand yielded: fall out of the switch to push a frame for state 4.
                 break;
@@ -76,7 +76,7 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
             case 7:
                 // States 5 to 7 come only from a saved frame and return the stored result without
                 // calling again.
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -84,12 +84,12 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
 
         {
             final PopClient_readFrame $frame$ = new PopClient_readFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$._2 = folder;
             $frame$._syn0 = $$hasnull$folder;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
@@ -98,34 +98,33 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
      * Through this class's call, init's return value is dropped and null comes back, so only a
      * thrown error reaches the caller.
      */
-    public Object $init$(Strand es, BString sendTo, boolean $$hasnull$sendTo,
-                         BString subject, boolean $$hasnull$subject,
-                         BString body, boolean $$hasnull$body,
+    public Object $init$(Strand strand, BString host, boolean $$hasnull$host,
+                         BString username, boolean $$hasnull$username,
+                         BString password, boolean $$hasnull$password,
                          MapValue config, boolean $$hasnull$config) {
-        Object $nativeData$result$ = null;
-        Object $nativeData$config$ = config;
+        Object result = null;
         // Kept in the frame so the config typedesc survives a suspension.
-        TypedescValue $nativeData$config$type$ =
+        TypedescValue configType =
                 null;
-        if (es.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             PopClient_$init$Frame $f$ = (PopClient_$init$Frame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
-            sendTo = $f$._2;
-            $$hasnull$sendTo = $f$._syn0;
-            subject = $f$._3;
-            $$hasnull$subject = $f$._syn1;
-            body = $f$._4;
-            $$hasnull$body = $f$._syn2;
-            $nativeData$config$ = $f$._5;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
+            host = $f$._2;
+            $$hasnull$host = $f$._syn0;
+            username = $f$._3;
+            $$hasnull$username = $f$._syn1;
+            password = $f$._4;
+            $$hasnull$password = $f$._syn2;
+            config = $f$._5;
             $$hasnull$config = $f$._syn3;
-            $nativeData$config$type$ = $f$._6;
+            configType = $f$._6;
             $state$ = $f$.state;
         }
 
@@ -136,9 +135,9 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
             case 1:
                 // The config argument was not given, so an empty PopConfig is used.
                 if ($$hasnull$config) {
-                    $nativeData$config$type$ = new $typedesc$PopConfig(___init.$type$PopConfig,
+                    configType = new $typedesc$PopConfig(___init.$type$PopConfig,
                             new MapValue[] {});
-                    $nativeData$config$ = $nativeData$config$type$.instantiate(es, new MappingInitialValueEntry[]{
+                    config = (MapValue) configType.instantiate(strand, new MappingInitialValueEntry[]{
                     });
                 }
             case 2:
@@ -148,10 +147,10 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
             case 4:
                 $state$ = 4;
                 // All flags are passed as true because each argument now holds a value.
-                $nativeData$result$ = ((ObjectValue) this).call(es, "init", new Object[] {sendTo, true, subject,
-                        true, body, true, $nativeData$config$, true});
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = call(strand, "init", new Object[] {host, true, username,
+                        true, password, true, config, true});
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 break;
 
@@ -160,7 +159,7 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
             case 6:
 
             case 7:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -168,19 +167,19 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
 
         {
             final PopClient_$init$Frame $frame$ = new PopClient_$init$Frame();
-            $frame$._1 = $nativeData$result$;
-            $frame$._2 = sendTo;
-            $frame$._syn0 = $$hasnull$sendTo;
-            $frame$._3 = subject;
-            $frame$._syn1 = $$hasnull$subject;
-            $frame$._4 = body;
-            $frame$._syn2 = $$hasnull$body;
-            $frame$._5 = (MapValue) $nativeData$config$;
+            $frame$._1 = result;
+            $frame$._2 = host;
+            $frame$._syn0 = $$hasnull$host;
+            $frame$._3 = username;
+            $frame$._syn1 = $$hasnull$username;
+            $frame$._4 = password;
+            $frame$._syn2 = $$hasnull$password;
+            $frame$._5 = config;
             $frame$._syn3 = $$hasnull$config;
-            $frame$._6 = $nativeData$config$type$;
+            $frame$._6 = configType;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
@@ -188,47 +187,42 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
      * Creates the endpoint with the given values and config. A nil result means success and is
      * returned. An error result is thrown.
      */
-    public Object init(Strand es, BString sendTo, boolean $$hasnull$sendTo,
-                       BString subject, boolean $$hasnull$subject,
-                       BString body, boolean $$hasnull$body,
+    public Object init(Strand strand, BString host, boolean $$hasnull$host,
+                       BString username, boolean $$hasnull$username,
+                       BString password, boolean $$hasnull$password,
                        MapValue config, boolean $$hasnull$config) {
-        Object $nativeData$result$ = null;
-        Object $nativeData$config$ = config;
-        TypedescValue $nativeData$config$type$ =
+        Object result = null;
+        TypedescValue configType =
                 null;
-        Object $nativeData$endpoint$ = null;
-        if (es.cancel) {
+        Object ret = null;
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$initResult$ = null;
-        Object $typeGuard$endpoint$ = null;
-        boolean $isblank$endpoint$ = false;
-        Object $typeGuard$error$ = null;
-        boolean $iserror$endpoint$ = false;
-        ErrorValue $errval$endpoint$ = null;
+        Object initResult = null;
+        boolean isNil = false;
+        boolean isError = false;
+        ErrorValue err = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             PopClient_initFrame $f$ = (PopClient_initFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
-            sendTo = $f$._2;
-            $$hasnull$sendTo = $f$._syn0;
-            subject = $f$._3;
-            $$hasnull$subject = $f$._syn1;
-            body = $f$._4;
-            $$hasnull$body = $f$._syn2;
-            $nativeData$config$ = $f$._5;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
+            host = $f$._2;
+            $$hasnull$host = $f$._syn0;
+            username = $f$._3;
+            $$hasnull$username = $f$._syn1;
+            password = $f$._4;
+            $$hasnull$password = $f$._syn2;
+            config = $f$._5;
             $$hasnull$config = $f$._syn3;
-            $nativeData$config$type$ = $f$._6;
-            $nativeData$endpoint$ = $f$._8;
-            $nativeData$initResult$ = $f$._9;
-            $typeGuard$endpoint$ = $f$._17;
-            $isblank$endpoint$ = $f$._18;
-            $typeGuard$error$ = $f$._19;
-            $iserror$endpoint$ = $f$._22;
-            $errval$endpoint$ = $f$._24;
+            configType = $f$._6;
+            ret = $f$._8;
+            initResult = $f$._9;
+            isNil = $f$._18;
+            isError = $f$._22;
+            err = $f$._24;
             $state$ = $f$.state;
         }
 
@@ -238,9 +232,9 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
             case 1:
                 // The config argument was not given, so an empty PopConfig is used.
                 if ($$hasnull$config) {
-                    $nativeData$config$type$ = new $typedesc$PopConfig(___init.$type$PopConfig,
+                    configType = new $typedesc$PopConfig(___init.$type$PopConfig,
                             new MapValue[] {});
-                    $nativeData$config$ = $nativeData$config$type$.instantiate(es, new MappingInitialValueEntry[]{
+                    config = (MapValue) configType.instantiate(strand, new MappingInitialValueEntry[]{
                     });
                 }
             case 2:
@@ -249,51 +243,51 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
 
             case 4:
                 $state$ = 4;
-                $nativeData$initResult$ = pop_client_endpoint.initPopClientEndpoint(es, this, true,
-                        sendTo, true, subject, true, body, true, (MapValue) $nativeData$config$,
+                initResult = pop_client_endpoint.initPopClientEndpoint(strand, this, true,
+                        host, true, username, true, password, true, config,
                         true);
                 // On a yield the switch is left before any test, so a resume starts over at state
                 // 4 with the call.
-                if (es.isYielded()) {
+                if (strand.isYielded()) {
                     break;
                 }
                 // A nil result is checked first, so it is never tested against the error type.
-                $isblank$endpoint$ = TypeChecker.isEqual($nativeData$initResult$, null);
+                isNil = TypeChecker.isEqual(initResult, null);
             case 5:
-                if ($isblank$endpoint$) {
-                    $nativeData$endpoint$ = $nativeData$initResult$;
-                    $nativeData$result$ = $nativeData$endpoint$;
-                    return $nativeData$result$;
+                if (isNil) {
+                    ret = initResult;
+                    result = ret;
+                    return result;
                 }
                 // Reached only for non-nil results.
-                $iserror$endpoint$ = TypeChecker.checkIsType($nativeData$initResult$, BTypes.typeError);
+                isError = TypeChecker.checkIsType(initResult, BTypes.typeError);
             case 7:
                 // An error returned by the endpoint initialization is raised.
-                if ($iserror$endpoint$) {
-                    $errval$endpoint$ = (ErrorValue) $nativeData$initResult$;
+                if (isError) {
+                    err = (ErrorValue) initResult;
                     // The error is thrown rather than returned, so callers of init see a failure
                     // only as an exception.
-                    throw $errval$endpoint$;
+                    throw err;
                 }
             case 9:
 
             case 10:
-                return $nativeData$endpoint$;
+                return ret;
 
             // States 6, 8 and 11 to 13 are entered only from a saved frame.
             case 6:
-                $nativeData$result$ = $nativeData$endpoint$;
-                return $nativeData$result$;
+                result = ret;
+                return result;
 
             case 8:
-                throw $errval$endpoint$;
+                throw err;
 
             case 11:
 
             case 12:
 
             case 13:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -301,26 +295,24 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
 
         {
             final PopClient_initFrame $frame$ = new PopClient_initFrame();
-            $frame$._1 = $nativeData$result$;
-            $frame$._2 = sendTo;
-            $frame$._syn0 = $$hasnull$sendTo;
-            $frame$._3 = subject;
-            $frame$._syn1 = $$hasnull$subject;
-            $frame$._4 = body;
-            $frame$._syn2 = $$hasnull$body;
-            $frame$._5 = (MapValue) $nativeData$config$;
+            $frame$._1 = result;
+            $frame$._2 = host;
+            $frame$._syn0 = $$hasnull$host;
+            $frame$._3 = username;
+            $frame$._syn1 = $$hasnull$username;
+            $frame$._4 = password;
+            $frame$._syn2 = $$hasnull$password;
+            $frame$._5 = config;
             $frame$._syn3 = $$hasnull$config;
-            $frame$._6 = $nativeData$config$type$;
-            $frame$._8 = $nativeData$endpoint$;
-            $frame$._9 = $nativeData$initResult$;
-            $frame$._17 = $typeGuard$endpoint$;
-            $frame$._18 = $isblank$endpoint$;
-            $frame$._19 = $typeGuard$error$;
-            $frame$._22 = $iserror$endpoint$;
-            $frame$._24 = $errval$endpoint$;
+            $frame$._6 = configType;
+            $frame$._8 = ret;
+            $frame$._9 = initResult;
+            $frame$._18 = isNil;
+            $frame$._22 = isError;
+            $frame$._24 = err;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
@@ -334,21 +326,21 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
      * the method produced.
      */
     @Override
-    public Object call(Strand es, String $function$name, Object[] args) {
+    public Object call(Strand strand, String $function$name, Object[] args) {
         switch ($function$name) {
             case "init": {
-                init(es, (BString) args[0], ((Boolean) args[1]).booleanValue(), (BString) args[2],
+                init(strand, (BString) args[0], ((Boolean) args[1]).booleanValue(), (BString) args[2],
                         ((Boolean) args[3]).booleanValue(), (BString) args[4], ((Boolean) args[5]).booleanValue(),
                         (MapValue) args[6], ((Boolean) args[7]).booleanValue());
                 return null;
             }
             
             case "read": {
-                return read(es, (BString) args[0], ((Boolean) args[1]).booleanValue());
+                return read(strand, (BString) args[0], ((Boolean) args[1]).booleanValue());
             }
             
             case "$init$": {
-                $init$(es, (BString) args[0], ((Boolean) args[1]).booleanValue(), (BString) args[2],
+                $init$(strand, (BString) args[0], ((Boolean) args[1]).booleanValue(), (BString) args[2],
                         ((Boolean) args[3]).booleanValue(), (BString) args[4], ((Boolean) args[5]).booleanValue(),
                         (MapValue) args[6], ((Boolean) args[7]).booleanValue());
                 return null;

@@ -29,34 +29,34 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
      * contentType is set to that default; a given one must contain "text", "xml" or "json" in
      * turn, else an error is returned and nothing is sent.
      */
-    public Object send(Strand es, MapValue email, boolean $$hasnull$email) {
-        if (es.cancel) {
+    public Object send(Strand strand, MapValue email, boolean $$hasnull$email) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$result$ = null;
-        Object $nativeData$body$ = null;
+        Object result = null;
+        Object body = null;
         boolean $isstring$body$ = false;
         boolean $isxml$body$ = false;
-        BString $nativeData$defaultType$ = null;
-        BString $nativeData$typeName$ = null;
-        Object $nativeData$contentType$ = null;
+        BString defaultType = null;
+        BString typeName = null;
+        Object contentType = null;
         boolean $isblank$contentType$ = false;
         boolean $matches$contentType$ = false;
         ErrorValue $errval$contentType$ = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             SmtpClient_sendFrame $f$ = (SmtpClient_sendFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             email = $f$._2;
             $$hasnull$email = $f$._syn0;
-            $nativeData$body$ = $f$._3;
-            $nativeData$defaultType$ = $f$._6;
+            body = $f$._3;
+            defaultType = $f$._6;
             $isstring$body$ = $f$._7;
-            $nativeData$contentType$ = $f$._9;
-            $nativeData$typeName$ = $f$._11;
+            contentType = $f$._9;
+            typeName = $f$._11;
             $isblank$contentType$ = $f$._13;
             $matches$contentType$ = $f$._22;
             $errval$contentType$ = $f$._26;
@@ -66,41 +66,41 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
 
         switch ($state$) {
             case 0:
-                $nativeData$body$ = email.get(new BmpStringValue("body"));
-                $isstring$body$ = TypeChecker.checkIsType($nativeData$body$, BTypes.typeString);
-                $isxml$body$ = TypeChecker.checkIsType($nativeData$body$, new BXMLType(new BUnionType(
+                body = email.get(new BmpStringValue("body"));
+                $isstring$body$ = TypeChecker.checkIsType(body, BTypes.typeString);
+                $isxml$body$ = TypeChecker.checkIsType(body, new BXMLType(new BUnionType(
                         new BType[]{BTypes.typeElement, BTypes.typeComment, BTypes.typeProcessingInstruction,
                                 BTypes.typeText}, 6, false), false));
                 if ($isstring$body$) {
-                    $nativeData$defaultType$ = new BmpStringValue("text/plain");
-                    $nativeData$typeName$ = new BmpStringValue("text");
+                    defaultType = new BmpStringValue("text/plain");
+                    typeName = new BmpStringValue("text");
                 } else if ($isxml$body$) {
-                    $nativeData$defaultType$ = new BmpStringValue("application/xml");
-                    $nativeData$typeName$ = new BmpStringValue("xml");
+                    defaultType = new BmpStringValue("application/xml");
+                    typeName = new BmpStringValue("xml");
                 } else {
-                    $nativeData$defaultType$ = new BmpStringValue("application/json");
-                    $nativeData$typeName$ = new BmpStringValue("json");
+                    defaultType = new BmpStringValue("application/json");
+                    typeName = new BmpStringValue("json");
                 }
             case 1:
-                $nativeData$contentType$ = email.get(new BmpStringValue("contentType"));
-                $isblank$contentType$ = TypeChecker.isEqual($nativeData$contentType$, null);
+                contentType = email.get(new BmpStringValue("contentType"));
+                $isblank$contentType$ = TypeChecker.isEqual(contentType, null);
                 // No content type was given, so the body's default is set on the email.
                 if ($isblank$contentType$) {
-                    email.put(new BmpStringValue("contentType"), $nativeData$defaultType$);
+                    email.put(new BmpStringValue("contentType"), defaultType);
                 }
             case 2:
                 $state$ = 2;
                 if (!$isblank$contentType$) {
-                    $matches$contentType$ = containsType(es, $nativeData$contentType$, true, $nativeData$typeName$,
+                    $matches$contentType$ = containsType(strand, contentType, true, typeName,
                             true);
-                    if (es.isYielded()) {
+                    if (strand.isYielded()) {
                         break;
                     }
                     // A given content type that does not fit the body is returned as an error.
                     if (!$matches$contentType$) {
                         $errval$contentType$ = BallerinaErrors.createError("SendError", "Content type "
-                                + $nativeData$contentType$ + " does not fit the body, which needs a "
-                                + $nativeData$typeName$ + " type");
+                                + contentType + " does not fit the body, which needs a "
+                                + typeName + " type");
                         return $errval$contentType$;
                     }
                 }
@@ -108,9 +108,9 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
 
             case 4:
                 $state$ = 4;
-                $nativeData$result$ = smtp_client_endpoint.send(es, this, true, email, true);
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = smtp_client_endpoint.send(strand, this, true, email, true);
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 break;
 
@@ -119,7 +119,7 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
             case 6:
 
             case 7:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -127,21 +127,21 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
 
         {
             final SmtpClient_sendFrame $frame$ = new SmtpClient_sendFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$._2 = email;
             $frame$._syn0 = $$hasnull$email;
-            $frame$._3 = $nativeData$body$;
-            $frame$._6 = $nativeData$defaultType$;
+            $frame$._3 = body;
+            $frame$._6 = defaultType;
             $frame$._7 = $isstring$body$;
-            $frame$._9 = $nativeData$contentType$;
-            $frame$._11 = $nativeData$typeName$;
+            $frame$._9 = contentType;
+            $frame$._11 = typeName;
             $frame$._13 = $isblank$contentType$;
             $frame$._22 = $matches$contentType$;
             $frame$._26 = $errval$contentType$;
             $frame$._37 = $isxml$body$;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
@@ -149,27 +149,27 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
      * Tells whether contentType is a string that contains typeName, ignoring case. Nil gives
      * false.
      */
-    public boolean containsType(Strand es, Object contentType, boolean $$hasnull$contentType,
+    public boolean containsType(Strand strand, Object contentType, boolean $$hasnull$contentType,
                                 BString typeName, boolean $$hasnull$typeName) {
-        if (es.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        boolean $nativeData$result$ = false;
+        boolean result = false;
         boolean $isstring$contentType$ = false;
-        BString $nativeData$lowered$ = null;
+        BString lowered = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             SmtpClient_containsTypeFrame $f$ = (SmtpClient_containsTypeFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             contentType = $f$._2;
             $$hasnull$contentType = $f$._syn0;
             typeName = $f$._3;
             $$hasnull$typeName = $f$._syn1;
             $isstring$contentType$ = $f$._4;
-            $nativeData$lowered$ = $f$._6;
+            lowered = $f$._6;
             $state$ = $f$.state;
         }
 
@@ -177,16 +177,16 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
             case 0:
                 $isstring$contentType$ = TypeChecker.checkIsType(contentType, BTypes.typeString);
                 if (!$isstring$contentType$) {
-                    $nativeData$result$ = false;
-                    return $nativeData$result$;
+                    result = false;
+                    return result;
                 }
             case 1:
-                $nativeData$lowered$ = new BmpStringValue(((BString) contentType).getValue().toLowerCase());
-                $nativeData$result$ = $nativeData$lowered$.getValue().contains(typeName.getValue());
+                lowered = new BmpStringValue(((BString) contentType).getValue().toLowerCase());
+                result = lowered.getValue().contains(typeName.getValue());
             case 2:
 
             case 3:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -194,16 +194,16 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
 
         {
             final SmtpClient_containsTypeFrame $frame$ = new SmtpClient_containsTypeFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$._2 = contentType;
             $frame$._syn0 = $$hasnull$contentType;
             $frame$._3 = typeName;
             $frame$._syn1 = $$hasnull$typeName;
             $frame$._4 = $isstring$contentType$;
-            $frame$._6 = $nativeData$lowered$;
+            $frame$._6 = lowered;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
@@ -211,34 +211,33 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
      * Forwards to the object's "init" method, using the default SmtpConfig when config is absent.
      * Through this class's call, null comes back, so only a thrown error reaches the caller.
      */
-    public Object $init$(Strand es, BString host, boolean $$hasnull$host,
+    public Object $init$(Strand strand, BString host, boolean $$hasnull$host,
                          BString username, boolean $$hasnull$username,
                          BString password, boolean $$hasnull$password,
                          MapValue config, boolean $$hasnull$config) {
-        Object $nativeData$result$ = null;
-        Object $nativeData$config$ = config;
+        Object result = null;
         // Kept in the frame so the config typedesc survives a suspension.
-        TypedescValue $nativeData$config$type$ =
+        TypedescValue configType =
                 null;
-        if (es.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             SmtpClient_$init$Frame $f$ = (SmtpClient_$init$Frame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             host = $f$._2;
             $$hasnull$host = $f$._syn0;
             username = $f$._3;
             $$hasnull$username = $f$._syn1;
             password = $f$._4;
             $$hasnull$password = $f$._syn2;
-            $nativeData$config$ = $f$._5;
+            config = $f$._5;
             $$hasnull$config = $f$._syn3;
-            $nativeData$config$type$ = $f$._6;
+            configType = $f$._6;
             $state$ = $f$.state;
         }
 
@@ -249,9 +248,9 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
             case 1:
                 // The config argument was not given, so a SmtpConfig with its defaults is used.
                 if ($$hasnull$config) {
-                    $nativeData$config$type$ = new $typedesc$SmtpConfig(___init.$type$SmtpConfig,
+                    configType = new $typedesc$SmtpConfig(___init.$type$SmtpConfig,
                             new MapValue[] {});
-                    $nativeData$config$ = $nativeData$config$type$.instantiate(es, new MappingInitialValueEntry[]{
+                    config = (MapValue) configType.instantiate(strand, new MappingInitialValueEntry[]{
                     });
                 }
             case 2:
@@ -260,10 +259,10 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
 
             case 4:
                 $state$ = 4;
-                $nativeData$result$ = ((ObjectValue) this).call(es, "init", new Object[] {host, true, username,
-                        true, password, true, $nativeData$config$, true});
-                if (!es.isYielded()) {
-                    return $nativeData$result$;
+                result = call(strand, "init", new Object[] {host, true, username,
+                        true, password, true, config, true});
+                if (!strand.isYielded()) {
+                    return result;
                 }
                 break;
 
@@ -272,7 +271,7 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
             case 6:
 
             case 7:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -280,19 +279,19 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
 
         {
             final SmtpClient_$init$Frame $frame$ = new SmtpClient_$init$Frame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$._2 = host;
             $frame$._syn0 = $$hasnull$host;
             $frame$._3 = username;
             $frame$._syn1 = $$hasnull$username;
             $frame$._4 = password;
             $frame$._syn2 = $$hasnull$password;
-            $frame$._5 = (MapValue) $nativeData$config$;
+            $frame$._5 = config;
             $frame$._syn3 = $$hasnull$config;
-            $frame$._6 = $nativeData$config$type$;
+            $frame$._6 = configType;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
@@ -300,35 +299,34 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
      * Creates the endpoint with the given values and config. The endpoint does not connect, so
      * nil comes back.
      */
-    public Object init(Strand es, BString host, boolean $$hasnull$host,
+    public Object init(Strand strand, BString host, boolean $$hasnull$host,
                        BString username, boolean $$hasnull$username,
                        BString password, boolean $$hasnull$password,
                        MapValue config, boolean $$hasnull$config) {
-        Object $nativeData$result$ = null;
-        Object $nativeData$config$ = config;
-        TypedescValue $nativeData$config$type$ =
+        Object result = null;
+        TypedescValue configType =
                 null;
-        if (es.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object $nativeData$initResult$ = null;
+        Object initResult = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             SmtpClient_initFrame $f$ = (SmtpClient_initFrame)
-                    es.frames[--es.resumeIndex];
-            $nativeData$result$ = $f$._1;
+                    strand.frames[--strand.resumeIndex];
+            result = $f$._1;
             host = $f$._2;
             $$hasnull$host = $f$._syn0;
             username = $f$._3;
             $$hasnull$username = $f$._syn1;
             password = $f$._4;
             $$hasnull$password = $f$._syn2;
-            $nativeData$config$ = $f$._5;
+            config = $f$._5;
             $$hasnull$config = $f$._syn3;
-            $nativeData$config$type$ = $f$._6;
-            $nativeData$initResult$ = $f$._13;
+            configType = $f$._6;
+            initResult = $f$._13;
             $state$ = $f$.state;
         }
 
@@ -338,9 +336,9 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
             case 1:
                 // The config argument was not given, so a SmtpConfig with its defaults is used.
                 if ($$hasnull$config) {
-                    $nativeData$config$type$ = new $typedesc$SmtpConfig(___init.$type$SmtpConfig,
+                    configType = new $typedesc$SmtpConfig(___init.$type$SmtpConfig,
                             new MapValue[] {});
-                    $nativeData$config$ = $nativeData$config$type$.instantiate(es, new MappingInitialValueEntry[]{
+                    config = (MapValue) configType.instantiate(strand, new MappingInitialValueEntry[]{
                     });
                 }
             case 2:
@@ -349,19 +347,19 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
 
             case 4:
                 $state$ = 4;
-                $nativeData$initResult$ = smtp_client_endpoint.initSmtpClientEndpoint(es, this, true,
-                        host, true, username, true, password, true, (MapValue) $nativeData$config$,
+                initResult = smtp_client_endpoint.initSmtpClientEndpoint(strand, this, true,
+                        host, true, username, true, password, true, config,
                         true);
-                if (es.isYielded()) {
+                if (strand.isYielded()) {
                     break;
                 }
-                $nativeData$result$ = $nativeData$initResult$;
+                result = initResult;
             case 5:
 
             case 6:
 
             case 7:
-                return $nativeData$result$;
+                return result;
 
             default:
                 break;
@@ -369,20 +367,20 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
 
         {
             final SmtpClient_initFrame $frame$ = new SmtpClient_initFrame();
-            $frame$._1 = $nativeData$result$;
+            $frame$._1 = result;
             $frame$._2 = host;
             $frame$._syn0 = $$hasnull$host;
             $frame$._3 = username;
             $frame$._syn1 = $$hasnull$username;
             $frame$._4 = password;
             $frame$._syn2 = $$hasnull$password;
-            $frame$._5 = (MapValue) $nativeData$config$;
+            $frame$._5 = config;
             $frame$._syn3 = $$hasnull$config;
-            $frame$._6 = $nativeData$config$type$;
-            $frame$._13 = $nativeData$initResult$;
+            $frame$._6 = configType;
+            $frame$._13 = initResult;
             $frame$.state = $state$;
-            es.frames[es.resumeIndex++] = $frame$;
-            return $nativeData$result$;
+            strand.frames[strand.resumeIndex++] = $frame$;
+            return result;
         }
     }
 
@@ -395,26 +393,26 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
      * $init$ return null here, whatever the method produced.
      */
     @Override
-    public Object call(Strand es, String $function$name, Object[] args) {
+    public Object call(Strand strand, String $function$name, Object[] args) {
         switch ($function$name) {
             case "init": {
-                init(es, (BString) args[0], ((Boolean) args[1]).booleanValue(), (BString) args[2],
+                init(strand, (BString) args[0], ((Boolean) args[1]).booleanValue(), (BString) args[2],
                         ((Boolean) args[3]).booleanValue(), (BString) args[4], ((Boolean) args[5]).booleanValue(),
                         (MapValue) args[6], ((Boolean) args[7]).booleanValue());
                 return null;
             }
 
             case "send": {
-                return send(es, (MapValue) args[0], ((Boolean) args[1]).booleanValue());
+                return send(strand, (MapValue) args[0], ((Boolean) args[1]).booleanValue());
             }
 
             case "containsType": {
-                return containsType(es, args[0], ((Boolean) args[1]).booleanValue(), (BString) args[2],
+                return containsType(strand, args[0], ((Boolean) args[1]).booleanValue(), (BString) args[2],
                         ((Boolean) args[3]).booleanValue());
             }
 
             case "$init$": {
-                $init$(es, (BString) args[0], ((Boolean) args[1]).booleanValue(), (BString) args[2],
+                $init$(strand, (BString) args[0], ((Boolean) args[1]).booleanValue(), (BString) args[2],
                         ((Boolean) args[3]).booleanValue(), (BString) args[4], ((Boolean) args[5]).booleanValue(),
                         (MapValue) args[6], ((Boolean) args[7]).booleanValue());
                 return null;

@@ -49,42 +49,42 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
      * host, username and password get no default here. The method can be suspended and resumed:
      * its locals go into a frame on the strand and are read back on re-entry.
      */
-    public static Object ListenerConfig__init_(Strand es, MapValue _self) {
+    public static Object ListenerConfig__init_(Strand strand, MapValue _self) {
         // A cancelled strand stops before any default is written.
-        if (es.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        BString $nativeData$host$ = null;
-        BString $nativeData$protocol$ = null;
-        Object $nativeData$protocolConfig$ = null;
-        Object $nativeData$pollingInterval$ = null;
-        BString $nativeData$username$ = null;
-        long $nativeData$pollingInterval$2 = 0;
-        BString $nativeData$username$2 = null;
-        Object $nativeData$cronExpression$ = null;
-        Object $nativeData$password$ = null;
-        BString $nativeData$password$2 = null;
+        BString stringLocal = null;
+        BString firstKey = null;
+        Object firstObject = null;
+        Object secondObject = null;
+        BString secondKey = null;
+        long longLocal = 0;
+        BString thirdKey = null;
+        Object thirdObject = null;
+        Object fourthObject = null;
+        BString fourthKey = null;
         Object $$$returnval = null;
         int $state$ = 0;
 
         // Restore the locals saved when this strand was suspended.
-        if (es.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // Pops the frame that the default branch pushed. resumeIndex is the top of the
             // strand's frame stack.
             ListenerConfig__init_Frame $f$ = (ListenerConfig__init_Frame)
-                    es.frames[--es.resumeIndex];
+                    strand.frames[--strand.resumeIndex];
             $$$returnval = $f$._1;
             _self = $f$.$__self;
-            $nativeData$host$ = $f$._2;
-            $nativeData$protocol$ = $f$._4;
-            $nativeData$protocolConfig$ = $f$._5;
-            $nativeData$pollingInterval$ = $f$._6;
-            $nativeData$username$ = $f$._8;
-            $nativeData$pollingInterval$2 = $f$._9;
-            $nativeData$username$2 = $f$._11;
-            $nativeData$cronExpression$ = $f$._12;
-            $nativeData$password$ = $f$._13;
-            $nativeData$password$2 = $f$._15;
+            stringLocal = $f$._2;
+            firstKey = $f$._4;
+            firstObject = $f$._5;
+            secondObject = $f$._6;
+            secondKey = $f$._8;
+            longLocal = $f$._9;
+            thirdKey = $f$._11;
+            thirdObject = $f$._12;
+            fourthObject = $f$._13;
+            fourthKey = $f$._15;
             $state$ = $f$.state;
         }
 
@@ -118,18 +118,18 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
                 final ListenerConfig__init_Frame $frame$ = new ListenerConfig__init_Frame();
                 $frame$._1 = $$$returnval;
                 $frame$.$__self = _self;
-                $frame$._2 = $nativeData$host$;
-                $frame$._4 = $nativeData$protocol$;
-                $frame$._5 = $nativeData$protocolConfig$;
-                $frame$._6 = $nativeData$pollingInterval$;
-                $frame$._8 = $nativeData$username$;
-                $frame$._9 = $nativeData$pollingInterval$2;
-                $frame$._11 = $nativeData$username$2;
-                $frame$._12 = $nativeData$cronExpression$;
-                $frame$._13 = $nativeData$password$;
-                $frame$._15 = $nativeData$password$2;
+                $frame$._2 = stringLocal;
+                $frame$._4 = firstKey;
+                $frame$._5 = firstObject;
+                $frame$._6 = secondObject;
+                $frame$._8 = secondKey;
+                $frame$._9 = longLocal;
+                $frame$._11 = thirdKey;
+                $frame$._12 = thirdObject;
+                $frame$._13 = fourthObject;
+                $frame$._15 = fourthKey;
                 $frame$.state = $state$;
-                es.frames[es.resumeIndex++] = $frame$;
+                strand.frames[strand.resumeIndex++] = $frame$;
                 return $$$returnval;
             }
         }
@@ -205,7 +205,7 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
             case "protocolConfig":
             {
                 Object oldValue = this.protocolConfig;
-                this.protocolConfig = (Object) value;
+                this.protocolConfig = value;
                 return (V) oldValue;
             }
 
@@ -229,7 +229,7 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
             case "cronExpression":
             {
                 Object oldValue = this.cronExpression;
-                this.cronExpression = (Object) value;
+                this.cronExpression = value;
                 return (V) oldValue;
             }
 
@@ -380,7 +380,7 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
     /**
      * Runs only the default-value initializer and discards its return value.
      */
-    public static void $init(Strand es, MapValue _self) {
-        ListenerConfig__init_(es, _self);
+    public static void $init(Strand strand, MapValue _self) {
+        ListenerConfig__init_(strand, _self);
     }
 }

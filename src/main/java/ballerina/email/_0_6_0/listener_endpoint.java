@@ -17,7 +17,7 @@ public class listener_endpoint {
 
 
 
-        public static java.lang.Object poll(Strand strand,ObjectValue listenerEndpoint, boolean isSync) {
+        public static java.lang.Object poll(Strand strand,ObjectValue listenerEndpoint, boolean listenerEndpointFlag) {
         
         // A cancelled strand must not start or resume the call, so it panics before any state is
         // read.
@@ -33,7 +33,7 @@ public class listener_endpoint {
             pollFrame frame= (pollFrame)strand.frames[--strand.resumeIndex];
             returnObj=frame._0;
             listenerEndpoint=frame._1;
-            isSync=frame._syn0;
+            listenerEndpointFlag=frame._syn0;
             endpoint=frame.$_param_jobject_var0_$;
             state=frame.state;
         }
@@ -42,11 +42,10 @@ public class listener_endpoint {
             switch (state)
             {
                 case 0:
-                int i=0;
-                endpoint=(ObjectValue)listenerEndpoint;
+                endpoint=listenerEndpoint;
                 
                 // Cases fall through on purpose: a fresh call runs from state 0, while a resumed
-                // call enters at the saved state and skips the casts already done.
+                // call enters at the saved state and skips the copies already done.
                 case 1:
                 state=1;
 
@@ -71,10 +70,8 @@ public class listener_endpoint {
                     }
                 
                 case 2:
-                int j=0;
                 
                 case 3:
-                int k=0;
                 return returnObj;
             }
 
@@ -100,8 +97,8 @@ public class listener_endpoint {
         pollFrame frame=new pollFrame ();
         frame._0=returnObj;
         frame._1=listenerEndpoint;
-        frame._syn0=isSync;
-        frame.$_param_jobject_var0_$=(ObjectValue)endpoint;
+        frame._syn0=listenerEndpointFlag;
+        frame.$_param_jobject_var0_$=endpoint;
         frame.state=state;
         strand.frames[strand.resumeIndex++]=frame;
         return returnObj;
@@ -111,7 +108,7 @@ public class listener_endpoint {
          * Initialises the listener with its config map; the two flags are kept in the frame with
          * the other arguments.
          */
-        public static java.lang.Object externalInit(Strand strand,ObjectValue listenerEndpoint, boolean isSync,MapValue config, boolean isSync1) {
+        public static java.lang.Object externalInit(Strand strand,ObjectValue listenerEndpoint, boolean listenerEndpointFlag,MapValue config, boolean configFlag) {
         
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -124,9 +121,9 @@ public class listener_endpoint {
             externalInitFrame frame= (externalInitFrame)strand.frames[--strand.resumeIndex];
             returnObj=frame._0;
             listenerEndpoint=frame._1;
-            isSync=frame._syn0;
+            listenerEndpointFlag=frame._syn0;
             config=frame._2;
-            isSync1=frame._syn1;
+            configFlag=frame._syn1;
             endpoint=frame.$_param_jobject_var0_$;
             configValue=frame.$_param_jobject_var1_$;
             state=frame.state;
@@ -136,9 +133,8 @@ public class listener_endpoint {
             switch (state)
             {
                 case 0:
-                int i=0;
-                endpoint=(ObjectValue)listenerEndpoint;
-                configValue=(MapValue)config;
+                endpoint=listenerEndpoint;
+                configValue=config;
                 
                 case 1:
                 state=1;
@@ -161,10 +157,8 @@ public class listener_endpoint {
                     }
                 
                 case 2:
-                int j=0;
                 
                 case 3:
-                int k=0;
                 return returnObj;
             }
 
@@ -186,11 +180,11 @@ public class listener_endpoint {
         externalInitFrame frame=new externalInitFrame ();
         frame._0=returnObj;
         frame._1=listenerEndpoint;
-        frame._syn0=isSync;
+        frame._syn0=listenerEndpointFlag;
         frame._2=config;
-        frame._syn1=isSync1;
-        frame.$_param_jobject_var0_$=(ObjectValue)endpoint;
-        frame.$_param_jobject_var1_$=(MapValue)configValue;
+        frame._syn1=configFlag;
+        frame.$_param_jobject_var0_$=endpoint;
+        frame.$_param_jobject_var1_$=configValue;
         frame.state=state;
         strand.frames[strand.resumeIndex++]=frame;
         return returnObj;
@@ -199,7 +193,7 @@ public class listener_endpoint {
          * Attaches a service to the listener. There is no cancel check or try block here, so any
          * exception from the helper propagates as is.
          */
-        public static java.lang.Object register(Strand strand,ObjectValue listenerEndpoint, boolean isSync,ObjectValue emailService, boolean isSync1) {
+        public static java.lang.Object register(Strand strand,ObjectValue listenerEndpoint, boolean listenerEndpointFlag,ObjectValue emailService, boolean emailServiceFlag) {
         
 
         ObjectValue endpoint=null;
@@ -210,9 +204,9 @@ public class listener_endpoint {
             registerFrame frame= (registerFrame)strand.frames[--strand.resumeIndex];
             returnObj=frame._0;
             listenerEndpoint=frame._1;
-            isSync=frame._syn0;
+            listenerEndpointFlag=frame._syn0;
             emailService=frame._2;
-            isSync1=frame._syn1;
+            emailServiceFlag=frame._syn1;
             endpoint=frame.$_param_jobject_var0_$;
             serviceValue=frame.$_param_jobject_var1_$;
             state=frame.state;
@@ -220,9 +214,8 @@ public class listener_endpoint {
             switch (state)
             {
                 case 0:
-                int i=0;
-                endpoint=(ObjectValue)listenerEndpoint;
-                serviceValue=(ObjectValue)emailService;
+                endpoint=listenerEndpoint;
+                serviceValue=emailService;
                 
                 case 1:
                 state=1;
@@ -243,22 +236,20 @@ public class listener_endpoint {
                         }
                 
                 case 2:
-                int j=0;
                 
                 case 3:
-                int k=0;
                 return returnObj;
             }
 
-        // Saves the arguments and casts so registration can resume in state 1.
+        // Saves the arguments and their copies so registration can resume in state 1.
         registerFrame frame=new registerFrame ();
         frame._0=returnObj;
         frame._1=listenerEndpoint;
-        frame._syn0=isSync;
+        frame._syn0=listenerEndpointFlag;
         frame._2=emailService;
-        frame._syn1=isSync1;
-        frame.$_param_jobject_var0_$=(ObjectValue)endpoint;
-        frame.$_param_jobject_var1_$=(ObjectValue)serviceValue;
+        frame._syn1=emailServiceFlag;
+        frame.$_param_jobject_var0_$=endpoint;
+        frame.$_param_jobject_var1_$=serviceValue;
         frame.state=state;
         strand.frames[strand.resumeIndex++]=frame;
         return returnObj;

@@ -18,7 +18,6 @@ import org.ballerinalang.jvm.values.SimpleValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.api.BError;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 import org.ballerinalang.jvm.values.api.BString;
 import org.ballerinalang.stdlib.email.client.SmtpClient;
 
@@ -72,11 +71,11 @@ public class smtp_client_endpoint
                     $state$var = 0;
                     // The arguments are copied into frame-saved locals so a resumed call passes
                     // exactly the values captured on the first entry.
-                    $_param_jobject_var0_$ = (ObjectValue)clientEndpoint;
-                    $_param_jobject_var1_$ = (BString)host;
-                    $_param_jobject_var2_$ = (BString)username;
-                    $_param_jobject_var3_$ = (BString)password;
-                    $_param_jobject_var4_$ = (MapValue)config;
+                    $_param_jobject_var0_$ = clientEndpoint;
+                    $_param_jobject_var1_$ = host;
+                    $_param_jobject_var2_$ = username;
+                    $_param_jobject_var3_$ = password;
+                    $_param_jobject_var4_$ = config;
                 }
                 case 1: {
                     $state$var = 1;
@@ -171,8 +170,8 @@ public class smtp_client_endpoint
             switch ($state$var) {
                 case 0: {
                     $state$var = 0;
-                    $_param_jobject_var0_$ = (ObjectValue)clientEndpoint;
-                    $_param_jobject_var1_$ = (MapValue)email;
+                    $_param_jobject_var0_$ = clientEndpoint;
+                    $_param_jobject_var1_$ = email;
                 }
                 case 1: {
                     try {
@@ -203,7 +202,7 @@ public class smtp_client_endpoint
                         // The result must be an error or nil, which is the union the cast checks.
                         // Any other value makes the cast fail. A null return passes unwrapped and
                         // is valid as nil.
-                        $_result_var_$ = TypeChecker.checkCast((v instanceof ErrorValue || v instanceof Number || v instanceof Boolean || v instanceof SimpleValue || v == null || v instanceof RefValue) ? v : new HandleValue(v), (BType)new BUnionType(new BType[] { BTypes.typeError, BTypes.typeNull }, 5, true));
+                        $_result_var_$ = TypeChecker.checkCast((v instanceof ErrorValue || v instanceof Number || v instanceof Boolean || v instanceof SimpleValue || v == null || v instanceof RefValue) ? v : new HandleValue(v), new BUnionType(new BType[] { BTypes.typeError, BTypes.typeNull }, 5, true));
                     }
                     catch (ErrorValue lang_err) {
                         throw lang_err;
@@ -254,19 +253,19 @@ public class smtp_client_endpoint
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        TypedescValue $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        Object $_param_jobject_var2_$ = null;
-        boolean $_ret_jobject_var_$ = false;
+        TypedescValue typedesc = null;
+        BString name = null;
+        Object item = null;
+        boolean flag = false;
         Object $_result_var_$ = null;
         int $state$var = 0;
         if (strand.resumeIndex > 0) {
             final $annot_func$8Frame frame = ($annot_func$8Frame)strand.frames[--strand.resumeIndex];
             $_result_var_$ = frame._0;
-            $_param_jobject_var0_$ = frame._1;
-            $_param_jobject_var1_$ = frame._3;
-            $_param_jobject_var2_$ = frame._4;
-            $_ret_jobject_var_$ = frame._5;
+            typedesc = frame._1;
+            name = frame._3;
+            item = frame._4;
+            flag = frame._5;
             $state$var = frame.state;
         }
         suspend: {
@@ -280,7 +279,7 @@ public class smtp_client_endpoint
                     final MappingInitialValueEntry[] init_entries = { new MappingInitialValueEntry.KeyValueEntry(annotationKey, annotationValue) };
                     // A map typedesc with no type-level values is instantiated with one entry,
                     // giving a one-key map.
-                    $_result_var_$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[])init_entries);
+                    $_result_var_$ = mapTypedesc.instantiate(strand, init_entries);
                 }
                 case 1: {
                     $state$var = 1;
@@ -300,10 +299,10 @@ public class smtp_client_endpoint
         }
         final $annot_func$8Frame frame2 = new $annot_func$8Frame();
         frame2._0 = (MapValue)$_result_var_$;
-        frame2._1 = $_param_jobject_var0_$;
-        frame2._3 = $_param_jobject_var1_$;
-        frame2._4 = $_param_jobject_var2_$;
-        frame2._5 = $_ret_jobject_var_$;
+        frame2._1 = typedesc;
+        frame2._3 = name;
+        frame2._4 = item;
+        frame2._5 = flag;
         frame2.state = $state$var;
         strand.frames[strand.resumeIndex++] = frame2;
         return ($_result_var_$ == null) ? null : ((MapValue)$_result_var_$);
@@ -317,19 +316,19 @@ public class smtp_client_endpoint
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        TypedescValue $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        Object $_param_jobject_var2_$ = null;
-        boolean $_ret_jobject_var_$ = false;
+        TypedescValue typedesc = null;
+        BString name = null;
+        Object item = null;
+        boolean flag = false;
         Object $_result_var_$ = null;
         int $state$var = 0;
         if (strand.resumeIndex > 0) {
             final $annot_func$10Frame frame = ($annot_func$10Frame)strand.frames[--strand.resumeIndex];
             $_result_var_$ = frame._0;
-            $_param_jobject_var0_$ = frame._1;
-            $_param_jobject_var1_$ = frame._3;
-            $_param_jobject_var2_$ = frame._4;
-            $_ret_jobject_var_$ = frame._5;
+            typedesc = frame._1;
+            name = frame._3;
+            item = frame._4;
+            flag = frame._5;
             $state$var = frame.state;
         }
         suspend: {
@@ -341,7 +340,7 @@ public class smtp_client_endpoint
                     final BmpStringValue annotationKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:untainted");
                     final Boolean annotationValue = true;
                     final MappingInitialValueEntry[] init_entries = { new MappingInitialValueEntry.KeyValueEntry(annotationKey, annotationValue) };
-                    $_result_var_$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[])init_entries);
+                    $_result_var_$ = mapTypedesc.instantiate(strand, init_entries);
                 }
                 case 1: {
                     $state$var = 1;
@@ -360,10 +359,10 @@ public class smtp_client_endpoint
         }
         final $annot_func$10Frame frame2 = new $annot_func$10Frame();
         frame2._0 = (MapValue)$_result_var_$;
-        frame2._1 = $_param_jobject_var0_$;
-        frame2._3 = $_param_jobject_var1_$;
-        frame2._4 = $_param_jobject_var2_$;
-        frame2._5 = $_ret_jobject_var_$;
+        frame2._1 = typedesc;
+        frame2._3 = name;
+        frame2._4 = item;
+        frame2._5 = flag;
         frame2.state = $state$var;
         strand.frames[strand.resumeIndex++] = frame2;
         return ($_result_var_$ == null) ? null : ((MapValue)$_result_var_$);
@@ -377,19 +376,19 @@ public class smtp_client_endpoint
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        TypedescValue $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        Object $_param_jobject_var2_$ = null;
-        boolean $_ret_jobject_var_$ = false;
+        TypedescValue typedesc = null;
+        BString name = null;
+        Object item = null;
+        boolean flag = false;
         Object $_result_var_$ = null;
         int $state$var = 0;
         if (strand.resumeIndex > 0) {
             final $annot_func$11Frame frame = ($annot_func$11Frame)strand.frames[--strand.resumeIndex];
             $_result_var_$ = frame._0;
-            $_param_jobject_var0_$ = frame._1;
-            $_param_jobject_var1_$ = frame._3;
-            $_param_jobject_var2_$ = frame._4;
-            $_ret_jobject_var_$ = frame._5;
+            typedesc = frame._1;
+            name = frame._3;
+            item = frame._4;
+            flag = frame._5;
             $state$var = frame.state;
         }
         suspend: {
@@ -401,7 +400,7 @@ public class smtp_client_endpoint
                     final BmpStringValue annotationKey = new BmpStringValue("ballerina/lang.annotations:1.0.0:untainted");
                     final Boolean annotationValue = true;
                     final MappingInitialValueEntry[] init_entries = { new MappingInitialValueEntry.KeyValueEntry(annotationKey, annotationValue) };
-                    $_result_var_$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[])init_entries);
+                    $_result_var_$ = mapTypedesc.instantiate(strand, init_entries);
                 }
                 case 1: {
                     $state$var = 1;
@@ -420,10 +419,10 @@ public class smtp_client_endpoint
         }
         final $annot_func$11Frame frame2 = new $annot_func$11Frame();
         frame2._0 = (MapValue)$_result_var_$;
-        frame2._1 = $_param_jobject_var0_$;
-        frame2._3 = $_param_jobject_var1_$;
-        frame2._4 = $_param_jobject_var2_$;
-        frame2._5 = $_ret_jobject_var_$;
+        frame2._1 = typedesc;
+        frame2._3 = name;
+        frame2._4 = item;
+        frame2._5 = flag;
         frame2.state = $state$var;
         strand.frames[strand.resumeIndex++] = frame2;
         return ($_result_var_$ == null) ? null : ((MapValue)$_result_var_$);
@@ -438,66 +437,66 @@ public class smtp_client_endpoint
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        TypedescValue $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        MapValue $_param_jobject_var2_$ = null;
-        BString $_param_jobject_var3_$ = null;
-        MapValue $_param_jobject_var4_$ = null;
-        BString $_param_jobject_var5_$ = null;
-        MapValue $_param_jobject_var6_$ = null;
+        TypedescValue typedesc = null;
+        BString hostKey = null;
+        MapValue hostAnnotation = null;
+        BString usernameKey = null;
+        MapValue usernameAnnotation = null;
+        BString passwordKey = null;
+        MapValue passwordAnnotation = null;
         Object $_result_var_$ = null;
         int $state$var = 0;
         if (strand.resumeIndex > 0) {
             final $annot_func$9Frame frame = ($annot_func$9Frame)strand.frames[--strand.resumeIndex];
             $_result_var_$ = frame._0;
-            $_param_jobject_var0_$ = frame._1;
-            $_param_jobject_var1_$ = frame._3;
-            $_param_jobject_var2_$ = frame._4;
-            $_param_jobject_var3_$ = frame._5;
-            $_param_jobject_var4_$ = frame._6;
-            $_param_jobject_var5_$ = frame._7;
-            $_param_jobject_var6_$ = frame._8;
+            typedesc = frame._1;
+            hostKey = frame._3;
+            hostAnnotation = frame._4;
+            usernameKey = frame._5;
+            usernameAnnotation = frame._6;
+            passwordKey = frame._7;
+            passwordAnnotation = frame._8;
             $state$var = frame.state;
         }
         suspend: {
             switch ($state$var) {
                 case 0: {
                     $state$var = 0;
-                    $_param_jobject_var0_$ = new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]);
-                    $_param_jobject_var1_$ = new BmpStringValue("$param$.host");
+                    typedesc = new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]);
+                    hostKey = new BmpStringValue("$param$.host");
                 }
                 case 1: {
                     $state$var = 1;
                     // Each helper call gets its own state, so a yield inside it resumes at that
                     // call and does not rebuild the entries already computed. The helpers push
                     // their own frames, which are popped before this frame on resume.
-                    $_param_jobject_var2_$ = $annot_func$8(strand);
+                    hostAnnotation = $annot_func$8(strand);
                     if (strand.isYielded()) {
                         break suspend;
                     }
                     // The next key is created only after the previous helper returns without
                     // yielding, so it is saved together with that helper's value.
-                    $_param_jobject_var3_$ = new BmpStringValue("$param$.username");
+                    usernameKey = new BmpStringValue("$param$.username");
                 }
                 case 2: {
                     $state$var = 2;
-                    $_param_jobject_var4_$ = $annot_func$10(strand);
+                    usernameAnnotation = $annot_func$10(strand);
                     if (strand.isYielded()) {
                         break suspend;
                     }
-                    $_param_jobject_var5_$ = new BmpStringValue("$param$.password");
+                    passwordKey = new BmpStringValue("$param$.password");
                 }
                 case 3: {
                     $state$var = 3;
-                    $_param_jobject_var6_$ = $annot_func$11(strand);
+                    passwordAnnotation = $annot_func$11(strand);
                     if (strand.isYielded()) {
                         break suspend;
                     }
                     // Maps each parameter name to its annotation values
-                    final MappingInitialValueEntry[] init_entries = { new MappingInitialValueEntry.KeyValueEntry($_param_jobject_var1_$, $_param_jobject_var2_$), new MappingInitialValueEntry.KeyValueEntry($_param_jobject_var3_$, $_param_jobject_var4_$), new MappingInitialValueEntry.KeyValueEntry($_param_jobject_var5_$, $_param_jobject_var6_$) };
+                    final MappingInitialValueEntry[] init_entries = { new MappingInitialValueEntry.KeyValueEntry(hostKey, hostAnnotation), new MappingInitialValueEntry.KeyValueEntry(usernameKey, usernameAnnotation), new MappingInitialValueEntry.KeyValueEntry(passwordKey, passwordAnnotation) };
                     // The entries are inserted in order host, username, password. Duplicate keys
                     // cannot occur because the three names differ.
-                    $_result_var_$ = $_param_jobject_var0_$.instantiate(strand, (BInitialValueEntry[])init_entries);
+                    $_result_var_$ = typedesc.instantiate(strand, init_entries);
                 }
                 case 4: {
                     $state$var = 4;
@@ -516,13 +515,13 @@ public class smtp_client_endpoint
         final $annot_func$9Frame frame2 = new $annot_func$9Frame();
         // The cast here holds because the result is either null or the map built above.
         frame2._0 = (MapValue)$_result_var_$;
-        frame2._1 = $_param_jobject_var0_$;
-        frame2._3 = $_param_jobject_var1_$;
-        frame2._4 = $_param_jobject_var2_$;
-        frame2._5 = $_param_jobject_var3_$;
-        frame2._6 = $_param_jobject_var4_$;
-        frame2._7 = $_param_jobject_var5_$;
-        frame2._8 = $_param_jobject_var6_$;
+        frame2._1 = typedesc;
+        frame2._3 = hostKey;
+        frame2._4 = hostAnnotation;
+        frame2._5 = usernameKey;
+        frame2._6 = usernameAnnotation;
+        frame2._7 = passwordKey;
+        frame2._8 = passwordAnnotation;
         frame2.state = $state$var;
         strand.frames[strand.resumeIndex++] = frame2;
         return ($_result_var_$ == null) ? null : ((MapValue)$_result_var_$);

@@ -18,7 +18,6 @@ import org.ballerinalang.jvm.values.SimpleValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.api.BError;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 import org.ballerinalang.jvm.values.api.BString;
 import org.ballerinalang.stdlib.email.client.EmailAccessClient;
 
@@ -32,7 +31,7 @@ public class imap_client_endpoint {
      * Resumable wrapper around EmailAccessClient.initImapClientEndpoint; returns null on success
      * or an error value, and any other throwable becomes an interop error.
      */
-    public static java.lang.Object initImapClientEndpoint(Strand $strand, ObjectValue clientEndpoint, boolean clientEndpointDefault, BString host, boolean hostDefault, BString username, boolean usernameDefault, BString password, boolean passwordDefault, MapValue config, boolean configDefault) {
+    public static java.lang.Object initImapClientEndpoint(Strand $strand, ObjectValue clientEndpoint, boolean clientEndpointFlag, BString host, boolean hostFlag, BString username, boolean usernameFlag, BString password, boolean passwordFlag, MapValue config, boolean configFlag) {
         // A cancelled strand stops before doing any work, including when it is resuming.
         if ($strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -53,15 +52,15 @@ public class imap_client_endpoint {
             initImapClientEndpointFrame frame = (initImapClientEndpointFrame) $strand.frames[--$strand.resumeIndex];
             result = frame._0;
             clientEndpoint = frame._1;
-            clientEndpointDefault = frame._syn0;
+            clientEndpointFlag = frame._syn0;
             host = frame._2;
-            hostDefault = frame._syn1;
+            hostFlag = frame._syn1;
             username = frame._3;
-            usernameDefault = frame._syn2;
+            usernameFlag = frame._syn2;
             password = frame._4;
-            passwordDefault = frame._syn3;
+            passwordFlag = frame._syn3;
             config = frame._5;
-            configDefault = frame._syn4;
+            configFlag = frame._syn4;
             endpoint = frame.$_param_jobject_var0_$;
             hostValue = frame.$_param_jobject_var1_$;
             usernameValue = frame.$_param_jobject_var2_$;
@@ -76,11 +75,11 @@ public class imap_client_endpoint {
             case 0:
             {
                 try {
-                    endpoint = (ObjectValue) clientEndpoint;
-                    hostValue = ((BString) host);
-                    usernameValue = ((BString) username);
-                    passwordValue = ((BString) password);
-                    configValue = ((MapValue) config);
+                    endpoint = clientEndpoint;
+                    hostValue = host;
+                    usernameValue = username;
+                    passwordValue = password;
+                    configValue = config;
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable cause) {
@@ -91,7 +90,7 @@ public class imap_client_endpoint {
             {
                 try {
                     // The state is set before the call so that a yield inside it resumes here
-                    // rather than redoing the casts.
+                    // rather than redoing the copies.
                     state = 1;
                     // On resume the external call is not repeated; its result or panic is taken
                     // from the strand instead.
@@ -103,7 +102,7 @@ public class imap_client_endpoint {
                             $strand.panic = null;
                             throw panic;
                         }
-                        callResult = (java.lang.Object) $strand.returnValue;
+                        callResult = $strand.returnValue;
                     } else {
                         callResult = EmailAccessClient.initImapClientEndpoint(endpoint, hostValue, usernameValue, passwordValue, configValue);
                     }
@@ -116,8 +115,7 @@ public class imap_client_endpoint {
                             && !(checkedValue instanceof java.lang.Boolean)
                             && !(checkedValue instanceof SimpleValue) && checkedValue != null
                             && !(checkedValue instanceof RefValue)) {
-                        java.lang.Object rawValue = checkedValue;
-                        checkedValue = new HandleValue(rawValue);
+                        checkedValue = new HandleValue(checkedValue);
                     }
                     BType[] types = new BType[2];
                     types[0] = BTypes.typeError;
@@ -138,20 +136,20 @@ public class imap_client_endpoint {
                 return result;
             }
         }
-        // Only reached on a yield; everything needed to continue is saved, including the default
+        // Only reached on a yield; everything needed to continue is saved, including the argument
         // flags.
         initImapClientEndpointFrame frame = new initImapClientEndpointFrame();
         frame._0 = result;
         frame._1 = clientEndpoint;
-        frame._syn0 = clientEndpointDefault;
+        frame._syn0 = clientEndpointFlag;
         frame._2 = host;
-        frame._syn1 = hostDefault;
+        frame._syn1 = hostFlag;
         frame._3 = username;
-        frame._syn2 = usernameDefault;
+        frame._syn2 = usernameFlag;
         frame._4 = password;
-        frame._syn3 = passwordDefault;
+        frame._syn3 = passwordFlag;
         frame._5 = config;
-        frame._syn4 = configDefault;
+        frame._syn4 = configFlag;
         frame.$_param_jobject_var0_$ = endpoint;
         frame.$_param_jobject_var1_$ = hostValue;
         frame.$_param_jobject_var2_$ = usernameValue;
@@ -168,7 +166,7 @@ public class imap_client_endpoint {
      * Resumable wrapper around EmailAccessClient.readMessage for one folder; it follows the same
      * yield and resume rules as the init wrapper.
      */
-    public static java.lang.Object imapRead(Strand $strand, ObjectValue clientEndpoint, boolean clientEndpointDefault, BString folder, boolean folderDefault) {
+    public static java.lang.Object imapRead(Strand $strand, ObjectValue clientEndpoint, boolean clientEndpointFlag, BString folder, boolean folderFlag) {
         if ($strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -181,9 +179,9 @@ public class imap_client_endpoint {
             imapReadFrame frame = (imapReadFrame) $strand.frames[--$strand.resumeIndex];
             result = frame._0;
             clientEndpoint = frame._1;
-            clientEndpointDefault = frame._syn0;
+            clientEndpointFlag = frame._syn0;
             folder = frame._2;
-            folderDefault = frame._syn1;
+            folderFlag = frame._syn1;
             endpoint = frame.$_param_jobject_var0_$;
             folderValue = frame.$_param_jobject_var1_$;
             callResult = frame.$_ret_jobject_var_$;
@@ -193,8 +191,8 @@ public class imap_client_endpoint {
             case 0:
             {
                 try {
-                    endpoint = (ObjectValue) clientEndpoint;
-                    folderValue = ((BString) folder);
+                    endpoint = clientEndpoint;
+                    folderValue = folder;
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable cause) {
@@ -211,7 +209,7 @@ public class imap_client_endpoint {
                             $strand.panic = null;
                             throw panic;
                         }
-                        callResult = (java.lang.Object) $strand.returnValue;
+                        callResult = $strand.returnValue;
                     } else {
                         // When the strand is not resuming, the external read runs exactly once per
                         // call.
@@ -224,8 +222,7 @@ public class imap_client_endpoint {
                             && !(checkedValue instanceof java.lang.Boolean)
                             && !(checkedValue instanceof SimpleValue) && checkedValue != null
                             && !(checkedValue instanceof RefValue)) {
-                        java.lang.Object rawValue = checkedValue;
-                        checkedValue = new HandleValue(rawValue);
+                        checkedValue = new HandleValue(checkedValue);
                     }
                     BType[] types = new BType[3];
                     types[0] = ___init.$type$Email;
@@ -251,9 +248,9 @@ public class imap_client_endpoint {
         imapReadFrame frame = new imapReadFrame();
         frame._0 = result;
         frame._1 = clientEndpoint;
-        frame._syn0 = clientEndpointDefault;
+        frame._syn0 = clientEndpointFlag;
         frame._2 = folder;
-        frame._syn1 = folderDefault;
+        frame._syn1 = folderFlag;
         frame.$_param_jobject_var0_$ = endpoint;
         frame.$_param_jobject_var1_$ = folderValue;
         frame.$_ret_jobject_var_$ = callResult;
@@ -296,7 +293,7 @@ public class imap_client_endpoint {
                 java.lang.Boolean untainted = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untainted);
-                result = mapTypedesc.instantiate($strand, (BInitialValueEntry[]) entries);
+                result = mapTypedesc.instantiate($strand, entries);
             }
             case 1:
             {
@@ -351,7 +348,7 @@ public class imap_client_endpoint {
                 java.lang.Boolean untainted = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untainted);
-                result = mapTypedesc.instantiate($strand, (BInitialValueEntry[]) entries);
+                result = mapTypedesc.instantiate($strand, entries);
             }
             case 1:
             {
@@ -406,7 +403,7 @@ public class imap_client_endpoint {
                 java.lang.Boolean untainted = true;
                 MappingInitialValueEntry[] entries = new MappingInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(untaintedKey, untainted);
-                result = mapTypedesc.instantiate($strand, (BInitialValueEntry[]) entries);
+                result = mapTypedesc.instantiate($strand, entries);
             }
             case 1:
             {
@@ -493,7 +490,7 @@ public class imap_client_endpoint {
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(hostKey, hostAnnotation);
                 entries[1] = new MappingInitialValueEntry.KeyValueEntry(usernameKey, usernameAnnotation);
                 entries[2] = new MappingInitialValueEntry.KeyValueEntry(passwordKey, passwordAnnotation);
-                result = typedesc.instantiate($strand, (BInitialValueEntry[]) entries);
+                result = typedesc.instantiate($strand, entries);
             }
             case 4:
             {

@@ -104,17 +104,17 @@ public class pop_client_endpoint {
                     if (__strand.isYielded()) {
                         break;
                     }
-                    Object initializedProperty = $_ret_jobject_var_$;
+                    Object initResult = $_ret_jobject_var_$;
                     // Plain Java objects are wrapped in a handle before the type check
-                    if (!(initializedProperty instanceof ErrorValue) && !(initializedProperty instanceof Number)
-                            && !(initializedProperty instanceof Boolean)
-                            && !(initializedProperty instanceof SimpleValue) && initializedProperty != null
-                            && !(initializedProperty instanceof RefValue)) {
-                        initializedProperty = new HandleValue(initializedProperty);
+                    if (!(initResult instanceof ErrorValue) && !(initResult instanceof Number)
+                            && !(initResult instanceof Boolean)
+                            && !(initResult instanceof SimpleValue) && initResult != null
+                            && !(initResult instanceof RefValue)) {
+                        initResult = new HandleValue(initResult);
                     }
                     // The union admits only error or nil, so any other value returned by the
                     // extern call fails in checkCast.
-                    $_ret_var_$ = TypeChecker.checkCast(initializedProperty,
+                    $_ret_var_$ = TypeChecker.checkCast(initResult,
                             new BUnionType(new BType[]{BTypes.typeError, BTypes.typeNull}, 5, true));
                 } catch (ErrorValue t) {
                     throw t;

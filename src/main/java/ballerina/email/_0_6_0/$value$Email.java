@@ -33,7 +33,7 @@ public class $value$Email<K, V> extends MapValueImpl<K, V> implements MapValue<K
 
 		Object result = null;
 
-		int resumeIndex = 0;
+		int state = 0;
 
 		// A positive resume index means this call is resuming, so the saved frame is popped and
 		// its locals and state restored.
@@ -41,11 +41,11 @@ public class $value$Email<K, V> extends MapValueImpl<K, V> implements MapValue<K
 			Email__init_Frame frame = (Email__init_Frame) strand.frames[--strand.resumeIndex];
 			result = frame._1;
 			self = frame.$__self;
-			resumeIndex = frame.state;
+			state = frame.state;
 
 		}
 
-		switch (resumeIndex) {
+		switch (state) {
 		// Case 0 falls through into case 1 on purpose; states 1 to 3 just leave the switch and
 		// return the result.
 		case 0:
@@ -62,7 +62,7 @@ public class $value$Email<K, V> extends MapValueImpl<K, V> implements MapValue<K
 			Email__init_Frame frame = new Email__init_Frame();
 			frame._1 = result;
 			frame.$__self = self;
-			frame.state = resumeIndex;
+			frame.state = state;
 			strand.frames[strand.resumeIndex++] = frame;
 			return result;
 		}
@@ -302,40 +302,40 @@ public class $value$Email<K, V> extends MapValueImpl<K, V> implements MapValue<K
 		// the three views.
 		List<V> values = new ArrayList<>();
 
-		values.add((V) this.get(StringUtils.fromString("to")));
+		values.add(this.get(StringUtils.fromString("to")));
 
 		if (cc$isPresent) {
-			values.add((V) this.get(StringUtils.fromString("cc")));
+			values.add(this.get(StringUtils.fromString("cc")));
 		}
 
 		if (bcc$isPresent) {
-			values.add((V) this.get(StringUtils.fromString("bcc")));
+			values.add(this.get(StringUtils.fromString("bcc")));
 		}
 
-		values.add((V) this.get(StringUtils.fromString("subject")));
+		values.add(this.get(StringUtils.fromString("subject")));
 
-		values.add((V) this.get(StringUtils.fromString("body")));
+		values.add(this.get(StringUtils.fromString("body")));
 
 		if (contentType$isPresent) {
-			values.add((V) this.get(StringUtils.fromString("contentType")));
+			values.add(this.get(StringUtils.fromString("contentType")));
 		}
 
 		if (headers$isPresent) {
-			values.add((V) this.get(StringUtils.fromString("headers")));
+			values.add(this.get(StringUtils.fromString("headers")));
 		}
 
-		values.add((V) this.get(StringUtils.fromString("from")));
+		values.add(this.get(StringUtils.fromString("from")));
 
 		if (sender$isPresent) {
-			values.add((V) this.get(StringUtils.fromString("sender")));
+			values.add(this.get(StringUtils.fromString("sender")));
 		}
 
 		if (replyTo$isPresent) {
-			values.add((V) this.get(StringUtils.fromString("replyTo")));
+			values.add(this.get(StringUtils.fromString("replyTo")));
 		}
 
 		if (attachments$isPresent) {
-			values.add((V) this.get(StringUtils.fromString("attachments")));
+			values.add(this.get(StringUtils.fromString("attachments")));
 		}
 
 		values.addAll(super.values());

@@ -13,7 +13,6 @@ import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MappingInitialValueEntry;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 import org.ballerinalang.jvm.values.api.BString;
 
 /**
@@ -62,10 +61,10 @@ public class $value$ImapClient extends AbstractObjectValue implements ObjectValu
         }
         // Reached only after a yield. The locals and the state are stored at resumeIndex, which is
         // then incremented, so the next invocation can restore them.
-        ImapClient_readFrame $frame_initVoidObject = new ImapClient_readFrame(); $frame_initVoidObject._1 = i$result;
-        $frame_initVoidObject._2 = folder;
-        $frame_initVoidObject._syn0 = folderProvided;
-        $frame_initVoidObject.state = i$state; $ballerinaCtx.frames[$ballerinaCtx.resumeIndex++] = $frame_initVoidObject; return i$result; }
+        ImapClient_readFrame $frame = new ImapClient_readFrame(); $frame._1 = i$result;
+        $frame._2 = folder;
+        $frame._syn0 = folderProvided;
+        $frame.state = i$state; $ballerinaCtx.frames[$ballerinaCtx.resumeIndex++] = $frame; return i$result; }
         
     
     /**
@@ -96,29 +95,29 @@ public class $value$ImapClient extends AbstractObjectValue implements ObjectValu
         switch (i$state) { case 0: case 1: 
         
         
-        if (!configProvided) { $t$config = new $typedesc$ImapConfig(___init.$type$ImapConfig, new MapValue[0]); config = (MapValue) $t$config.instantiate( $ballerinaCtx, (BInitialValueEntry[]) new MappingInitialValueEntry[0] ) ;};
+        if (!configProvided) { $t$config = new $typedesc$ImapConfig(___init.$type$ImapConfig, new MapValue[0]); config = (MapValue) $t$config.instantiate( $ballerinaCtx, new MappingInitialValueEntry[0] ) ;};
         case 2: case 3: case 4: 
         i$state = 4;
         // Every provided flag is true here because config has just been filled in if it was
         // missing.
-        i$result = ((ObjectValue) this).call( $ballerinaCtx, "init", new Object[] { host, true, username, true, password, true, config, true } ); if (!$ballerinaCtx.isYielded()) { return i$result; } break;
+        i$result = call( $ballerinaCtx, "init", new Object[] { host, true, username, true, password, true, config, true } ); if (!$ballerinaCtx.isYielded()) { return i$result; } break;
         case 5: case 6: case 7: 
         
         return i$result;
         default: 
         break;
         }
-        ImapClient_$init$Frame $frame_initVoidObject = new ImapClient_$init$Frame(); $frame_initVoidObject._1 = i$result;
-        $frame_initVoidObject._2 = host;
-        $frame_initVoidObject._syn0 = hostProvided;
-        $frame_initVoidObject._3 = username;
-        $frame_initVoidObject._syn1 = usernameProvided;
-        $frame_initVoidObject._4 = password;
-        $frame_initVoidObject._syn2 = passwordProvided;
-        $frame_initVoidObject._5 = config;
-        $frame_initVoidObject._syn3 = configProvided;
-        $frame_initVoidObject._6 = $t$config;
-        $frame_initVoidObject.state = i$state; $ballerinaCtx.frames[$ballerinaCtx.resumeIndex++] = $frame_initVoidObject; return i$result; }
+        ImapClient_$init$Frame $frame = new ImapClient_$init$Frame(); $frame._1 = i$result;
+        $frame._2 = host;
+        $frame._syn0 = hostProvided;
+        $frame._3 = username;
+        $frame._syn1 = usernameProvided;
+        $frame._4 = password;
+        $frame._syn2 = passwordProvided;
+        $frame._5 = config;
+        $frame._syn3 = configProvided;
+        $frame._6 = $t$config;
+        $frame.state = i$state; $ballerinaCtx.frames[$ballerinaCtx.resumeIndex++] = $frame; return i$result; }
         
     
     /**
@@ -133,7 +132,7 @@ public class $value$ImapClient extends AbstractObjectValue implements ObjectValu
         Object i$result = null;
         TypedescValue $t$config = null;
         Object ret = null;
-        Object e = null;
+        Object initResult = null;
         boolean isNil = false;
         boolean isError = false;
         ErrorValue err = null;
@@ -150,7 +149,7 @@ public class $value$ImapClient extends AbstractObjectValue implements ObjectValu
             configProvided = $frame._syn3;
             $t$config = $frame._6;
             ret = $frame._8;
-            e = $frame._9;
+            initResult = $frame._9;
             isNil = $frame._18;
             isError = $frame._22;
             err = $frame._24;
@@ -159,20 +158,20 @@ public class $value$ImapClient extends AbstractObjectValue implements ObjectValu
         switch (i$state) { case 0: case 1: 
         
         
-        if (!configProvided) { $t$config = new $typedesc$ImapConfig(___init.$type$ImapConfig, new MapValue[0]); config = (MapValue) $t$config.instantiate( $ballerinaCtx, (BInitialValueEntry[]) new MappingInitialValueEntry[0] ) ;};
+        if (!configProvided) { $t$config = new $typedesc$ImapConfig(___init.$type$ImapConfig, new MapValue[0]); config = (MapValue) $t$config.instantiate( $ballerinaCtx, new MappingInitialValueEntry[0] ) ;};
         case 2: case 3: case 4: 
         i$state = 4;
         // On a yield this breaks before the nil check, so the saved state stays 4 and the endpoint
         // call is made again on resume.
-        e = imap_client_endpoint.initImapClientEndpoint( $ballerinaCtx, this, true, host, true, username, true, password, true, config, true ); if ($ballerinaCtx.isYielded()) { break; }
-        isNil = TypeChecker.isEqual(e, null);
+        initResult = imap_client_endpoint.initImapClientEndpoint( $ballerinaCtx, this, true, host, true, username, true, password, true, config, true ); if ($ballerinaCtx.isYielded()) { break; }
+        isNil = TypeChecker.isEqual(initResult, null);
         case 5: 
-        if (isNil) { ret = e; i$result = ret; return i$result; }
-        isError = TypeChecker.checkIsType(e, BTypes.typeError);
+        if (isNil) { ret = initResult; i$result = ret; return i$result; }
+        isError = TypeChecker.checkIsType(initResult, BTypes.typeError);
         case 7: 
         // an error from the endpoint initialisation is raised to the caller
         if (isError) { {
-            err = (ErrorValue) e;
+            err = (ErrorValue) initResult;
             throw err; } } 
         case 9: 
         case 10: 
@@ -190,22 +189,22 @@ public class $value$ImapClient extends AbstractObjectValue implements ObjectValu
         default: 
         break;
         }
-        ImapClient_initFrame $frame_initVoidObject = new ImapClient_initFrame(); $frame_initVoidObject._1 = i$result;
-        $frame_initVoidObject._2 = host;
-        $frame_initVoidObject._syn0 = hostProvided;
-        $frame_initVoidObject._3 = username;
-        $frame_initVoidObject._syn1 = usernameProvided;
-        $frame_initVoidObject._4 = password;
-        $frame_initVoidObject._syn2 = passwordProvided;
-        $frame_initVoidObject._5 = config;
-        $frame_initVoidObject._syn3 = configProvided;
-        $frame_initVoidObject._6 = $t$config;
-        $frame_initVoidObject._8 = ret;
-        $frame_initVoidObject._9 = e;
-        $frame_initVoidObject._18 = isNil;
-        $frame_initVoidObject._22 = isError;
-        $frame_initVoidObject._24 = err;
-        $frame_initVoidObject.state = i$state; $ballerinaCtx.frames[$ballerinaCtx.resumeIndex++] = $frame_initVoidObject; return i$result; }
+        ImapClient_initFrame $frame = new ImapClient_initFrame(); $frame._1 = i$result;
+        $frame._2 = host;
+        $frame._syn0 = hostProvided;
+        $frame._3 = username;
+        $frame._syn1 = usernameProvided;
+        $frame._4 = password;
+        $frame._syn2 = passwordProvided;
+        $frame._5 = config;
+        $frame._syn3 = configProvided;
+        $frame._6 = $t$config;
+        $frame._8 = ret;
+        $frame._9 = initResult;
+        $frame._18 = isNil;
+        $frame._22 = isError;
+        $frame._24 = err;
+        $frame.state = i$state; $ballerinaCtx.frames[$ballerinaCtx.resumeIndex++] = $frame; return i$result; }
         
     public $value$ImapClient( BObjectType type) {
         super(type);

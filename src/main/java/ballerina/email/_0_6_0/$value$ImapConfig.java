@@ -72,16 +72,16 @@ public class $value$ImapConfig <K, V> extends MapValueImpl<K, V> implements MapV
         case 3: 
         return i$result;
         default: 
-        ImapConfig__init_Frame $frame_initVoidObject = new ImapConfig__init_Frame(); $frame_initVoidObject._1 = i$result;
-        $frame_initVoidObject.$__self = self;
-        $frame_initVoidObject._2 = bp$0;
-        $frame_initVoidObject._4 = m$0;
-        $frame_initVoidObject._5 = t$0;
-        $frame_initVoidObject._7 = v$1_2_0;
-        $frame_initVoidObject._8 = fp$1;
-        $frame_initVoidObject._9 = n$1;
-        $frame_initVoidObject._11 = var$1_0;
-        $frame_initVoidObject.state = i$state; $ballerinaCtx.frames[$ballerinaCtx.resumeIndex++] = $frame_initVoidObject; return i$result;
+        ImapConfig__init_Frame $frame = new ImapConfig__init_Frame(); $frame._1 = i$result;
+        $frame.$__self = self;
+        $frame._2 = bp$0;
+        $frame._4 = m$0;
+        $frame._5 = t$0;
+        $frame._7 = v$1_2_0;
+        $frame._8 = fp$1;
+        $frame._9 = n$1;
+        $frame._11 = var$1_0;
+        $frame.state = i$state; $ballerinaCtx.frames[$ballerinaCtx.resumeIndex++] = $frame; return i$result;
         } }
         
     /**

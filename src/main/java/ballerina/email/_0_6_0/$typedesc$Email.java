@@ -19,7 +19,6 @@ public class $typedesc$Email extends TypedescValueImpl implements TypedescValue 
 		// The record's initializer must run before the supplied entries are applied, so explicit
 		// values overwrite any defaults it sets.
 		$value$Email value = new $value$Email<>(this);
-		MapValue[] mapValues = super.closures;
 		$value$Email.Email__init_(strand, value);
 		// The cast assumes every entry passed in is a mapping entry; any other entry kind fails
 		// here with a ClassCastException.

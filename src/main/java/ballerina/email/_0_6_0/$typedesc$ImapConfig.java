@@ -19,7 +19,6 @@ public class $typedesc$ImapConfig extends TypedescValueImpl implements TypedescV
 		// The record's initializer must run before the supplied entries are applied, so explicit
 		// values overwrite any defaults it sets.
 		$value$ImapConfig value = new $value$ImapConfig<>(this);
-		MapValue[] mapValues = super.closures;
 		$value$ImapConfig.ImapConfig__init_(strand, value);
 		// The cast assumes every entry passed in is a mapping entry; any other entry kind fails
 		// here with a ClassCastException.

@@ -19,7 +19,6 @@ public class $typedesc$ListenerConfig extends TypedescValueImpl implements Typed
 		// The record's initializer must run before the supplied entries are applied, so explicit
 		// values overwrite any defaults it sets.
 		$value$ListenerConfig value = new $value$ListenerConfig<>(this);
-		MapValue[] mapValues = super.closures;
 		$value$ListenerConfig.ListenerConfig__init_(strand, value);
 		// The cast assumes every entry passed in is a mapping entry; any other entry kind fails
 		// here with a ClassCastException.

@@ -19,7 +19,6 @@ public class $typedesc$PopConfig extends TypedescValueImpl implements TypedescVa
 		// The record's initializer must run before the supplied entries are applied, so explicit
 		// values overwrite any defaults it sets.
 		$value$PopConfig value = new $value$PopConfig<>(this);
-		MapValue[] mapValues = super.closures;
 		$value$PopConfig.PopConfig__init_(strand, value);
 		// The cast assumes every entry passed in is a mapping entry; any other entry kind fails
 		// here with a ClassCastException.

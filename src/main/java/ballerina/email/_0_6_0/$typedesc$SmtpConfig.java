@@ -19,7 +19,6 @@ public class $typedesc$SmtpConfig extends TypedescValueImpl implements TypedescV
 		// The record's initializer must run before the supplied entries are applied, so explicit
 		// values overwrite any defaults it sets.
 		$value$SmtpConfig value = new $value$SmtpConfig<>(this);
-		MapValue[] mapValues = super.closures;
 		$value$SmtpConfig.SmtpConfig__init_(strand, value);
 		// The cast assumes every entry passed in is a mapping entry; any other entry kind fails
 		// here with a ClassCastException.

@@ -23,7 +23,6 @@ import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.TypedescValue;
 import org.ballerinalang.jvm.values.TypedescValueImpl;
 import org.ballerinalang.jvm.values.ValueCreator;
-import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 import org.ballerinalang.jvm.values.api.BString;
 
 /**
@@ -59,7 +58,7 @@ public class ___init extends ValueCreator {
 
     public static org.ballerinalang.jvm.values.MapValue $annotation_data;
     /**
-     * This is set true in the static initializer and never changed in the code shown.
+     * This is set true in the static initializer and never changed.
      */
     public static boolean serviceEPAvailable;
 
@@ -1361,7 +1360,7 @@ public class ___init extends ValueCreator {
                                 annotationTypedesc = new TypedescValueImpl(new BMapType(BTypes.typeAny, false),
                                         new MapValue[0]);
                                 $annotation_data = (MapValue) annotationTypedesc.instantiate(strand,
-                                        (BInitialValueEntry[]) new MappingInitialValueEntry[0]);
+                                        new MappingInitialValueEntry[0]);
                                 // The service type gets its attached functions from the declared
                                 // type and from the annotation data, then becomes the type of the
                                 // service value.

@@ -66,7 +66,7 @@ public class $value$ImapConfig <K, V> extends MapValueImpl<K, V> implements MapV
         switch (i$state) { case 0: 
         
         // default field values of the record
-        self.populateInitialValue( new BmpStringValue("port"), (Object) ((long) 993)); self.populateInitialValue( new BmpStringValue("enableSsl"), (Object)  true ); self.populateInitialValue( new BmpStringValue("properties"), (Object)  null ); i$result = null;
+        self.populateInitialValue( new BmpStringValue("port"), 993L); self.populateInitialValue( new BmpStringValue("enableSsl"), true); self.populateInitialValue( new BmpStringValue("properties"), null); i$result = null;
         case 1: 
         case 2: 
         case 3: 
@@ -112,7 +112,7 @@ public class $value$ImapConfig <K, V> extends MapValueImpl<K, V> implements MapV
             case "properties": return ( V ) properties;
             case "enableSsl": return ( V ) Boolean.valueOf(this.enableSsl);
             case "port": return ( V ) Long.valueOf(this.port);
-            default: return ( V ) super.get(key);
+            default: return super.get(key);
         }
     }
 
@@ -127,7 +127,7 @@ public class $value$ImapConfig <K, V> extends MapValueImpl<K, V> implements MapV
         switch (((BString) key).getValue()) {
             case "properties": {
                 V oldVal = ( V ) this.properties;
-                this.properties = ( Object ) value;
+                this.properties = value;
                 return oldVal;
             }
             case "enableSsl": {

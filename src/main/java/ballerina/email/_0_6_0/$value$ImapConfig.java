@@ -42,24 +42,24 @@ public class $value$ImapConfig <K, V> extends MapValueImpl<K, V> implements MapV
         }
         int i$state = 0;
         Object i$result = null;
-        long bp$0 = 0L;
-        BString m$0 = null;
-        boolean t$0 = false;
-        BString v$1_2_0 = null;
-        Object fp$1 = null;
-        Object n$1 = null;
-        BString var$1_0 = null;
+        long longLocal = 0L;
+        BString firstKey = null;
+        boolean booleanLocal = false;
+        BString secondKey = null;
+        Object firstObject = null;
+        Object secondObject = null;
+        BString thirdKey = null;
         if (($ballerinaCtx.resumeIndex > 0)) {
             ImapConfig__init_Frame $frame = ((ImapConfig__init_Frame) $ballerinaCtx.frames[--$ballerinaCtx.resumeIndex]);
             i$result = $frame._1;
             self = $frame.$__self;
-            bp$0 = $frame._2;
-            m$0 = $frame._4;
-            t$0 = $frame._5;
-            v$1_2_0 = $frame._7;
-            fp$1 = $frame._8;
-            n$1 = $frame._9;
-            var$1_0 = $frame._11;
+            longLocal = $frame._2;
+            firstKey = $frame._4;
+            booleanLocal = $frame._5;
+            secondKey = $frame._7;
+            firstObject = $frame._8;
+            secondObject = $frame._9;
+            thirdKey = $frame._11;
             i$state = $frame.state;
         }
         
@@ -74,13 +74,13 @@ public class $value$ImapConfig <K, V> extends MapValueImpl<K, V> implements MapV
         default: 
         ImapConfig__init_Frame $frame = new ImapConfig__init_Frame(); $frame._1 = i$result;
         $frame.$__self = self;
-        $frame._2 = bp$0;
-        $frame._4 = m$0;
-        $frame._5 = t$0;
-        $frame._7 = v$1_2_0;
-        $frame._8 = fp$1;
-        $frame._9 = n$1;
-        $frame._11 = var$1_0;
+        $frame._2 = longLocal;
+        $frame._4 = firstKey;
+        $frame._5 = booleanLocal;
+        $frame._7 = secondKey;
+        $frame._8 = firstObject;
+        $frame._9 = secondObject;
+        $frame._11 = thirdKey;
         $frame.state = i$state; $ballerinaCtx.frames[$ballerinaCtx.resumeIndex++] = $frame; return i$result;
         } }
         
@@ -90,12 +90,12 @@ public class $value$ImapConfig <K, V> extends MapValueImpl<K, V> implements MapV
      * BString.
      */
     public K[] getKeys() {
-        Set<K> ks = new LinkedHashSet<>();
-        ks.add( ( K ) StringUtils.fromString ("port"));
-        ks.add( ( K ) StringUtils.fromString ("enableSsl"));
-        ks.add( ( K ) StringUtils.fromString ("properties"));
-        ks.addAll(super.keySet());
-        return ( K[] ) ks.toArray(new BString[ks.size()]);
+        Set<K> keys = new LinkedHashSet<>();
+        keys.add( ( K ) StringUtils.fromString ("port"));
+        keys.add( ( K ) StringUtils.fromString ("enableSsl"));
+        keys.add( ( K ) StringUtils.fromString ("properties"));
+        keys.addAll(super.keySet());
+        return ( K[] ) keys.toArray(new BString[keys.size()]);
     }
 
     @Override

@@ -79,12 +79,13 @@ public class listener_endpoint {
         } 
         catch (BError panic) 
         {
+            // A panic is rethrown as it is.
             throw panic;
         } 
         catch (Exception ex) 
         {
-            // A panic is rethrown as it is; other exceptions are returned as an interop error
-            // value, while other throwables are thrown as one.
+            // Ordinary exceptions are returned as an interop error value, while other throwables
+            // are thrown as one.
             return BallerinaErrors.createInteropError(ex);
         } 
         catch (Throwable t) 

@@ -104,8 +104,7 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
                          MapValue config, boolean $$hasnull$config) {
         Object result = null;
         // Kept in the frame so the config typedesc survives a suspension.
-        TypedescValue configType =
-                null;
+        TypedescValue configType = null;
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -192,8 +191,7 @@ public class $value$PopClient extends AbstractObjectValue implements ObjectValue
                        BString password, boolean $$hasnull$password,
                        MapValue config, boolean $$hasnull$config) {
         Object result = null;
-        TypedescValue configType =
-                null;
+        TypedescValue configType = null;
         Object ret = null;
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();

@@ -217,8 +217,7 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
                          MapValue config, boolean $$hasnull$config) {
         Object result = null;
         // Kept in the frame so the config typedesc survives a suspension.
-        TypedescValue configType =
-                null;
+        TypedescValue configType = null;
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
@@ -304,8 +303,7 @@ public class $value$SmtpClient extends AbstractObjectValue implements ObjectValu
                        BString password, boolean $$hasnull$password,
                        MapValue config, boolean $$hasnull$config) {
         Object result = null;
-        TypedescValue configType =
-                null;
+        TypedescValue configType = null;
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }

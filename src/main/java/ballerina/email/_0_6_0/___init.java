@@ -555,21 +555,18 @@ public class ___init extends ValueCreator {
     public static void $populate$type$ImapClient() {
         org.ballerinalang.jvm.types.BObjectType objectType = (org.ballerinalang.jvm.types.BObjectType) $type$ImapClient;
         objectType.setFields(new java.util.LinkedHashMap<String, org.ballerinalang.jvm.types.BField>());
-        org.ballerinalang.jvm.types.BObjectType objectType0 = (org.ballerinalang.jvm.types.BObjectType) $type$ImapClient;
-        objectType.setGeneratedInitializer(new org.ballerinalang.jvm.types.AttachedFunction("$init$", objectType0, 
+        objectType.setGeneratedInitializer(new org.ballerinalang.jvm.types.AttachedFunction("$init$", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, $type$ImapConfig}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeNull), 9));
-        org.ballerinalang.jvm.types.BObjectType objectType1 = (org.ballerinalang.jvm.types.BObjectType) $type$ImapClient;
-        objectType.setInitializer(new org.ballerinalang.jvm.types.AttachedFunction("init", objectType1, 
+        objectType.setInitializer(new org.ballerinalang.jvm.types.AttachedFunction("init", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, $type$ImapConfig}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeNull), 9));
         // The array length must equal the number of attached functions filled in below, or the
         // unset slots stay null.
         org.ballerinalang.jvm.types.AttachedFunction[] attachedFunctions = new org.ballerinalang.jvm.types.AttachedFunction[1];
-        org.ballerinalang.jvm.types.BObjectType objectType2 = (org.ballerinalang.jvm.types.BObjectType) $type$ImapClient;
-        attachedFunctions[0] = new org.ballerinalang.jvm.types.AttachedFunction("read", objectType2, 
+        attachedFunctions[0] = new org.ballerinalang.jvm.types.AttachedFunction("read", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -626,20 +623,17 @@ public class ___init extends ValueCreator {
                         "appointment",
                         1024));
         objectType.setFields(fields);
-        org.ballerinalang.jvm.types.BObjectType objectType0 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        objectType.setGeneratedInitializer(new org.ballerinalang.jvm.types.AttachedFunction("$init$", objectType0, 
+        objectType.setGeneratedInitializer(new org.ballerinalang.jvm.types.AttachedFunction("$init$", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{$type$ListenerConfig}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeNull), 9));
-        org.ballerinalang.jvm.types.BObjectType objectType1 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        objectType.setInitializer(new org.ballerinalang.jvm.types.AttachedFunction("init", objectType1, 
+        objectType.setInitializer(new org.ballerinalang.jvm.types.AttachedFunction("init", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{$type$ListenerConfig}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeNull), 9));
         // Ten slots for the ten functions below; resize the array when adding or removing one.
         org.ballerinalang.jvm.types.AttachedFunction[] attachedFunctions = new org.ballerinalang.jvm.types.AttachedFunction[10];
-        org.ballerinalang.jvm.types.BObjectType objectType2 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        attachedFunctions[0] = new org.ballerinalang.jvm.types.AttachedFunction("__start", objectType2, 
+        attachedFunctions[0] = new org.ballerinalang.jvm.types.AttachedFunction("__start", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -647,8 +641,7 @@ public class ___init extends ValueCreator {
                             org.ballerinalang.jvm.types.BTypes.typeError,
                             org.ballerinalang.jvm.types.BTypes.typeNull},
                             5,true)), 9);
-        org.ballerinalang.jvm.types.BObjectType objectType3 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        attachedFunctions[1] = new org.ballerinalang.jvm.types.AttachedFunction("__stop", objectType3, 
+        attachedFunctions[1] = new org.ballerinalang.jvm.types.AttachedFunction("__stop", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -656,8 +649,7 @@ public class ___init extends ValueCreator {
                             org.ballerinalang.jvm.types.BTypes.typeError,
                             org.ballerinalang.jvm.types.BTypes.typeNull},
                             5,true)), 9);
-        org.ballerinalang.jvm.types.BObjectType objectType4 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        attachedFunctions[2] = new org.ballerinalang.jvm.types.AttachedFunction("__attach", objectType4, 
+        attachedFunctions[2] = new org.ballerinalang.jvm.types.AttachedFunction("__attach", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeAnyService, new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeNull}, 7, true)}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -665,8 +657,7 @@ public class ___init extends ValueCreator {
                             org.ballerinalang.jvm.types.BTypes.typeError,
                             org.ballerinalang.jvm.types.BTypes.typeNull},
                             5,true)), 9);
-        org.ballerinalang.jvm.types.BObjectType objectType5 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        attachedFunctions[3] = new org.ballerinalang.jvm.types.AttachedFunction("__detach", objectType5, 
+        attachedFunctions[3] = new org.ballerinalang.jvm.types.AttachedFunction("__detach", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeAnyService}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -674,8 +665,7 @@ public class ___init extends ValueCreator {
                             org.ballerinalang.jvm.types.BTypes.typeError,
                             org.ballerinalang.jvm.types.BTypes.typeNull},
                             5,true)), 9);
-        org.ballerinalang.jvm.types.BObjectType objectType6 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        attachedFunctions[4] = new org.ballerinalang.jvm.types.AttachedFunction("__immediateStop", objectType6, 
+        attachedFunctions[4] = new org.ballerinalang.jvm.types.AttachedFunction("__immediateStop", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -683,8 +673,7 @@ public class ___init extends ValueCreator {
                             org.ballerinalang.jvm.types.BTypes.typeError,
                             org.ballerinalang.jvm.types.BTypes.typeNull},
                             5,true)), 9);
-        org.ballerinalang.jvm.types.BObjectType objectType7 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        attachedFunctions[5] = new org.ballerinalang.jvm.types.AttachedFunction("__gracefulStop", objectType7, 
+        attachedFunctions[5] = new org.ballerinalang.jvm.types.AttachedFunction("__gracefulStop", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -692,8 +681,7 @@ public class ___init extends ValueCreator {
                             org.ballerinalang.jvm.types.BTypes.typeError,
                             org.ballerinalang.jvm.types.BTypes.typeNull},
                             5,true)), 9);
-        org.ballerinalang.jvm.types.BObjectType objectType8 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        attachedFunctions[6] = new org.ballerinalang.jvm.types.AttachedFunction("start", objectType8, 
+        attachedFunctions[6] = new org.ballerinalang.jvm.types.AttachedFunction("start", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -701,8 +689,7 @@ public class ___init extends ValueCreator {
                             org.ballerinalang.jvm.types.BTypes.typeError,
                             org.ballerinalang.jvm.types.BTypes.typeNull},
                             5,true)), 8);
-        org.ballerinalang.jvm.types.BObjectType objectType9 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        attachedFunctions[7] = new org.ballerinalang.jvm.types.AttachedFunction("stop", objectType9, 
+        attachedFunctions[7] = new org.ballerinalang.jvm.types.AttachedFunction("stop", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -710,8 +697,7 @@ public class ___init extends ValueCreator {
                             org.ballerinalang.jvm.types.BTypes.typeError,
                             org.ballerinalang.jvm.types.BTypes.typeNull},
                             5,true)), 8);
-        org.ballerinalang.jvm.types.BObjectType objectType10 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        attachedFunctions[8] = new org.ballerinalang.jvm.types.AttachedFunction("poll", objectType10, 
+        attachedFunctions[8] = new org.ballerinalang.jvm.types.AttachedFunction("poll", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -719,8 +705,7 @@ public class ___init extends ValueCreator {
                             org.ballerinalang.jvm.types.BTypes.typeError,
                             org.ballerinalang.jvm.types.BTypes.typeNull},
                             5,true)), 8);
-        org.ballerinalang.jvm.types.BObjectType objectType11 = (org.ballerinalang.jvm.types.BObjectType) $type$Listener;
-        attachedFunctions[9] = new org.ballerinalang.jvm.types.AttachedFunction("register", objectType11, 
+        attachedFunctions[9] = new org.ballerinalang.jvm.types.AttachedFunction("register", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeAnyService, new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeNull}, 7, true)}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeNull), 9);
@@ -735,8 +720,7 @@ public class ___init extends ValueCreator {
         org.ballerinalang.jvm.types.BObjectType objectType = (org.ballerinalang.jvm.types.BObjectType) $type$_anonService_0__service_1;
         objectType.setFields(new java.util.LinkedHashMap<String, org.ballerinalang.jvm.types.BField>());
         org.ballerinalang.jvm.types.AttachedFunction[] attachedFunctions = new org.ballerinalang.jvm.types.AttachedFunction[1];
-        org.ballerinalang.jvm.types.BObjectType objectType0 = (org.ballerinalang.jvm.types.BObjectType) $type$_anonService_0__service_1;
-        attachedFunctions[0] = new org.ballerinalang.jvm.types.AttachedFunction("onTrigger", objectType0, 
+        attachedFunctions[0] = new org.ballerinalang.jvm.types.AttachedFunction("onTrigger", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{$type$Listener}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeNull), 262152);
@@ -791,19 +775,16 @@ public class ___init extends ValueCreator {
     public static void $populate$type$PopClient() {
         org.ballerinalang.jvm.types.BObjectType objectType = (org.ballerinalang.jvm.types.BObjectType) $type$PopClient;
         objectType.setFields(new java.util.LinkedHashMap<String, org.ballerinalang.jvm.types.BField>());
-        org.ballerinalang.jvm.types.BObjectType objectType0 = (org.ballerinalang.jvm.types.BObjectType) $type$PopClient;
-        objectType.setGeneratedInitializer(new org.ballerinalang.jvm.types.AttachedFunction("$init$", objectType0, 
+        objectType.setGeneratedInitializer(new org.ballerinalang.jvm.types.AttachedFunction("$init$", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, $type$PopConfig}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeNull), 9));
-        org.ballerinalang.jvm.types.BObjectType objectType1 = (org.ballerinalang.jvm.types.BObjectType) $type$PopClient;
-        objectType.setInitializer(new org.ballerinalang.jvm.types.AttachedFunction("init", objectType1, 
+        objectType.setInitializer(new org.ballerinalang.jvm.types.AttachedFunction("init", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, $type$PopConfig}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeNull), 9));
         org.ballerinalang.jvm.types.AttachedFunction[] attachedFunctions = new org.ballerinalang.jvm.types.AttachedFunction[1];
-        org.ballerinalang.jvm.types.BObjectType objectType2 = (org.ballerinalang.jvm.types.BObjectType) $type$PopClient;
-        attachedFunctions[0] = new org.ballerinalang.jvm.types.AttachedFunction("read", objectType2, 
+        attachedFunctions[0] = new org.ballerinalang.jvm.types.AttachedFunction("read", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -843,20 +824,17 @@ public class ___init extends ValueCreator {
     public static void $populate$type$SmtpClient() {
         org.ballerinalang.jvm.types.BObjectType objectType = (org.ballerinalang.jvm.types.BObjectType) $type$SmtpClient;
         objectType.setFields(new java.util.LinkedHashMap<String, org.ballerinalang.jvm.types.BField>());
-        org.ballerinalang.jvm.types.BObjectType objectType0 = (org.ballerinalang.jvm.types.BObjectType) $type$SmtpClient;
-        objectType.setGeneratedInitializer(new org.ballerinalang.jvm.types.AttachedFunction("$init$", objectType0, 
+        objectType.setGeneratedInitializer(new org.ballerinalang.jvm.types.AttachedFunction("$init$", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, $type$SmtpConfig}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeNull), 9));
-        org.ballerinalang.jvm.types.BObjectType objectType1 = (org.ballerinalang.jvm.types.BObjectType) $type$SmtpClient;
-        objectType.setInitializer(new org.ballerinalang.jvm.types.AttachedFunction("init", objectType1, 
+        objectType.setInitializer(new org.ballerinalang.jvm.types.AttachedFunction("init", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeString, $type$SmtpConfig}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeNull), 9));
         // Two slots, for send and containsType.
         org.ballerinalang.jvm.types.AttachedFunction[] attachedFunctions = new org.ballerinalang.jvm.types.AttachedFunction[2];
-        org.ballerinalang.jvm.types.BObjectType objectType2 = (org.ballerinalang.jvm.types.BObjectType) $type$SmtpClient;
-        attachedFunctions[0] = new org.ballerinalang.jvm.types.AttachedFunction("send", objectType2, 
+        attachedFunctions[0] = new org.ballerinalang.jvm.types.AttachedFunction("send", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{$type$Email}
                           , null,
                 new org.ballerinalang.jvm.types.BUnionType(
@@ -864,8 +842,7 @@ public class ___init extends ValueCreator {
                             org.ballerinalang.jvm.types.BTypes.typeError,
                             org.ballerinalang.jvm.types.BTypes.typeNull},
                             5,true)), 65545);
-        org.ballerinalang.jvm.types.BObjectType objectType3 = (org.ballerinalang.jvm.types.BObjectType) $type$SmtpClient;
-        attachedFunctions[1] = new org.ballerinalang.jvm.types.AttachedFunction("containsType", objectType3, 
+        attachedFunctions[1] = new org.ballerinalang.jvm.types.AttachedFunction("containsType", objectType, 
                 new org.ballerinalang.jvm.types.BFunctionType(new org.ballerinalang.jvm.types.BType[]{new org.ballerinalang.jvm.types.BUnionType(new org.ballerinalang.jvm.types.BType[]{org.ballerinalang.jvm.types.BTypes.typeString, org.ballerinalang.jvm.types.BTypes.typeNull}, 7, true), org.ballerinalang.jvm.types.BTypes.typeString}
                           , null,
                 org.ballerinalang.jvm.types.BTypes.typeBoolean), 1032);

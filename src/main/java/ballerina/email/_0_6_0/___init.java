@@ -1346,12 +1346,11 @@ public class ___init extends ValueCreator {
                                 MapValue annotationData = $annotation_data;
                                 BServiceType declaredServiceType = (BServiceType) $type$_anonService_0__service_1;
                                 AttachedFunction[] serviceFunctions = new AttachedFunction[1];
-                                BObjectType serviceObjectType = (BObjectType) $type$_anonService_0__service_1;
-                                serviceFunctions[0] = new AttachedFunction("onTrigger", serviceObjectType,
+                                serviceFunctions[0] = new AttachedFunction("onTrigger", declaredServiceType,
                                         new BFunctionType(new BType[]{$type$Listener}, null, BTypes.typeNull), 262152);
                                 serviceType.setAttachedFuncsAndProcessAnnots(annotationData, strand,
                                         declaredServiceType, serviceFunctions);
-                                serviceValue = new $value$_anonService_0__service_1((BObjectType) serviceType);
+                                serviceValue = new $value$_anonService_0__service_1(serviceType);
                                 // These strings are set on the way into state 3. A resume at state
                                 // 3 skips them, so they keep the values from the first pass.
                                 $observabilityConst1 = new BmpStringValue("onTrigger");
